@@ -1,0 +1,16 @@
+package com.galtalio.module_user.activity;
+
+import com.alibaba.android.arouter.facade.service.SerializationService;
+import com.alibaba.android.arouter.facade.template.ISyringe;
+import com.alibaba.android.arouter.launcher.ARouter;
+
+public class LoginActivity$$ARouter$$Autowired implements ISyringe {
+    private SerializationService serializationService;
+
+    @Override
+    public void inject(Object target) {
+        serializationService = ARouter.getInstance().navigation(SerializationService.class);
+        LoginActivity substitute = (LoginActivity)target;
+        substitute.typeTag = substitute.getIntent().getExtras() == null ? substitute.typeTag : substitute.getIntent().getExtras().getString("type_tag", substitute.typeTag);
+    }
+}

@@ -1,0 +1,12 @@
+package com.jalvivan.libbasecoreui.extensions
+
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Collector that passes every emitted value, null included, straight to success.
+ */
+internal class RequestCollectInlined12(private val success:(data:Any?)->Unit):FlowCollector<Any?>{
+    override suspend fun emit(value: Any?) {
+        success.invoke(value)
+    }
+}

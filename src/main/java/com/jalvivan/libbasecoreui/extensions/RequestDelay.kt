@@ -1,0 +1,12 @@
+package com.jalvivan.libbasecoreui.extensions
+
+import kotlinx.coroutines.delay
+
+/**
+ * 延时执行
+ * @param delayTime Long
+ */
+private suspend fun requestDelay(delayTime: Long) {
+    // Suspends without blocking the thread; zero or negative values return immediately.
+    delay(delayTime)
+}

@@ -1,0 +1,9 @@
+package com.jalvivan.libbasecoreui.extensions
+
+/**
+ * No-op callback: every value, including null, is accepted and dropped.
+ */
+private object RequestIgnoreAny1 : (Any?) -> Unit {
+    override fun invoke(p1: Any?) {
+    }
+}

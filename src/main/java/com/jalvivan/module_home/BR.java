@@ -1,0 +1,22 @@
+package com.jalvivan.module_home;
+
+/**
+ * <p>Description:自动生成dataBinding的变量</p>
+ */
+
+public class BR {
+    /**
+     * Data binding variable ids. Layouts refer to these numbers, so each must stay unique.
+     */
+    public static final int _all = 0;
+    public static final int data = 1;
+    public static final int detail = 2;
+    public static final int itemData = 3;
+    public static final int itemPosition = 4;
+    public static final int loadingText = 5;
+    public static final int piano = 6;
+    public static final int presenter = 7;
+    public static final int status = 8;
+    public static final int text = 9;
+    public static final int view = 10;
+}

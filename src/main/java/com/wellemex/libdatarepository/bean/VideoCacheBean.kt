@@ -1,0 +1,16 @@
+package com.wellemex.libdatarepository.bean
+
+import androidx.databinding.BaseObservable
+
+/**
+ * Mutable index and checked count in equals, so editing them changes equality.
+ */
+data class VideoCacheBean (
+    var index: Int = 0,
+    val chapterCover: String,
+    val chapterName: String,
+    val chapterSize: Float,
+    val chapterSubSize: Int,
+    var checked: Boolean = false,
+    var visibility: Boolean = false
+): BaseObservable()
