@@ -6,7 +6,7 @@ import kotlinx.coroutines.delay
  * 延时执行
  * @param delayTime Long
  */
-private suspend fun requestDelay(delayTime: Long) {
+internal suspend fun requestDelay(delayTime: Long) {
     // Suspends without blocking the thread; zero or negative values return immediately.
     delay(delayTime)
 }

@@ -7,7 +7,7 @@ import com.jalvivan.libbasecoreui.base.BaseViewModel
  * @param isDismissLoadingDialog Boolean 是否显示
  * @param model BaseViewModel
  */
-private fun requestDismissLoading(isDismissLoadingDialog: Boolean, model: BaseViewModel) {
+internal fun requestDismissLoading(isDismissLoadingDialog: Boolean, model: BaseViewModel) {
     if (isDismissLoadingDialog) {
         // postValue lets this be called off the main thread; observers see it later.
         model.mUiChange.dismissLoadingDialog.postValue(true)

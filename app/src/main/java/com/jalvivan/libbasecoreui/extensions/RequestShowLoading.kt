@@ -7,7 +7,7 @@ import com.jalvivan.libbasecoreui.base.BaseViewModel
  * @param isShowLoadingDialog Boolean 是否显示
  * @param model BaseViewModel
  */
-private fun requestShowLoading(isShowLoadingDialog: Boolean, model: BaseViewModel) {
+internal fun requestShowLoading(isShowLoadingDialog: Boolean, model: BaseViewModel) {
     if (isShowLoadingDialog) {
         // postValue lets this be called off the main thread; observers see it later.
         model.mUiChange.showLoadingDialog.postValue("")

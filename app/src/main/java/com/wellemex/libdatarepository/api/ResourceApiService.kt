@@ -25,7 +25,9 @@ import retrofit2.http.Url
 
 /**
  * Suspend functions here throw on HTTP errors or parse failures instead of returning null.
+ * Retrofit takes no wildcard parameter types, so none are generated.
  */
+@JvmSuppressWildcards
 interface ResourceApiService {
 
     /**
@@ -38,13 +40,13 @@ interface ResourceApiService {
      * The response comes back as a plain String, not a parsed bean.
      */
     @POST("user/login-auth")
-    suspend fun getUserLogin(@Body requestBody: Map<String, Any>): String
+    suspend fun getUserLogin(@Body requestBody: Map<String, Any?>): String
 
     /**
      * Like getUserLogin, this returns the raw body as a String.
      */
     @POST("phone-user/login")
-    suspend fun getPhoneLogin(@Body requestBody: Map<String, Any>): String
+    suspend fun getPhoneLogin(@Body requestBody: Map<String, Any?>): String
 
     /**
      * The phone number becomes a URL segment, which Retrofit percent-encodes because encoded is
@@ -54,86 +56,86 @@ interface ResourceApiService {
     suspend fun getVCode(@Path("phone") phone: String): Any
 
     @PUT("user/phone/account/")
-    suspend fun bindPhone(@Body requestBody: Map<String, Any>):Any
+    suspend fun bindPhone(@Body requestBody: Map<String, Any?>):Any
 
     /**
      * 获取乐曲列表
      */
     @POST("album/list")
-    suspend fun getStudyData(@Body requestBody: Map<String, Any>): List<StudyBean>
+    suspend fun getStudyData(@Body requestBody: Map<String, Any?>): List<StudyBean>
 
     @POST("album/listscore")
-    suspend fun getPianoList(@Body requestBody: Map<String, Any>): List<PianoListBean>
+    suspend fun getPianoList(@Body requestBody: Map<String, Any?>): List<PianoListBean>
 
     /**
      * 琴谱课堂
      */
     @POST("course/glistvip")
-    suspend fun getSubjectList(@Body requestBody: Map<String, Any>): List<SubjectBean>
+    suspend fun getSubjectList(@Body requestBody: Map<String, Any?>): List<SubjectBean>
 
     @POST("course/list")
-    suspend fun moreCourse(@Body requestBody: Map<String, Any>): List<SubjectBean>
+    suspend fun moreCourse(@Body requestBody: Map<String, Any?>): List<SubjectBean>
     /**
     一级分类 计入
      */
     @POST("course/category/list")
-    suspend fun getCourseClassOne(@Body requestBody: Map<String, Any>): List<CourseClassOneBean>
+    suspend fun getCourseClassOne(@Body requestBody: Map<String, Any?>): List<CourseClassOneBean>
 
     /**
     二级分类 曲名
      */
     @POST("course/category")
-    suspend fun getCourseClassSecond(@Body requestBody: Map<String, Any>): List<SubjectBean>
+    suspend fun getCourseClassSecond(@Body requestBody: Map<String, Any?>): List<SubjectBean>
 
     /**
      讲解详情
      */
     @POST("course/details")
-    suspend fun getCourseDetail(@Body requestBody: Map<String, Any>): List<SubjectBean>
+    suspend fun getCourseDetail(@Body requestBody: Map<String, Any?>): List<SubjectBean>
     /**
      * 轮播图
      */
     @POST("app-ad/list")
-    suspend fun getBannerList(@Body requestBody: Map<String, Any>): List<ResExtBean>
+    suspend fun getBannerList(@Body requestBody: Map<String, Any?>): List<ResExtBean>
 
     /**
      * 获取曲谱列表
      */
     @POST("score/list")
-    suspend fun getScoreData(@Body requestBody: Map<String, Any>): List<PianoSubListBean>
+    suspend fun getScoreData(@Body requestBody: Map<String, Any?>): List<PianoSubListBean>
 
     /**
      * 最新上传列表 搜索
      */
     @POST("score/latest")
-    suspend fun getNewList(@Body requestBody: Map<String, Any>): List<PianoSubListBean>
+    suspend fun getNewList(@Body requestBody: Map<String, Any?>): List<PianoSubListBean>
 
     @POST("search/qpscore")
-    suspend fun searchScore(@Body requestBody: Map<String, Any>): List<PianoSubListBean>
+    suspend fun searchScore(@Body requestBody: Map<String, Any?>): List<PianoSubListBean>
 
     @POST("search/qpcourse")
-    suspend fun searchPiano(@Body requestBody: Map<String, Any>): List<SubjectBean>
+    suspend fun searchPiano(@Body requestBody: Map<String, Any?>): List<SubjectBean>
 
     @POST("search/qpres")
-    suspend fun searchNotation(@Body requestBody: Map<String, Any>): List<ResExtBean>
+    suspend fun searchNotation(@Body requestBody: Map<String, Any?>): List<ResExtBean>
 
     @POST("res-ext/list")
-    suspend fun getResourceList(@Body requestBody: Map<String, Any>): List<ResExtBean>
+    suspend fun getResourceList(@Body requestBody: Map<String, Any?>): List<ResExtBean>
 
     @POST("res/list")
-    suspend fun getResList(@Body requestBody: Map<String, Any>): List<ResExtBean>
+    suspend fun getResList(@Body requestBody: Map<String, Any?>): List<ResExtBean>
 
     @GET("res-ext/{id}")
     suspend fun getResourceDetail(@Path("id") id: String): ResExtBean
 
     @POST("res-ext/listid")
-    suspend fun getResourceIDDetail(@Body requestBody: Map<String, Any>): List<ResExtBean>
+    suspend fun getResourceIDDetail(@Body requestBody: Map<String, Any?>): List<ResExtBean>
 
     @POST("res-ext/user/star-list")
-    suspend fun getCollectList(@Body requestBody: Map<String, Any>): List<ResExtBean>
+    suspend fun getCollectList(@Body requestBody: Map<String, Any?>): List<ResExtBean>
 
     @POST("album/user/star-list")
-    suspend fun getTypeCollectList(@Body requestBody: Map<String, Any>): List<StudyBean>
+    suspend fun getTypeCollectList(@Body requestBody: Map<String, Any?>): List<StudyBean>
 
     /**
      * The path ends with a slash. Changing that alters the request URL.
@@ -169,7 +171,7 @@ interface ResourceApiService {
      * This is the POST overload of getNotationData and returns ResExtBean items.
      */
     @POST("res/simpleItem")
-    suspend fun getNotationData(@Body requestBody: Map<String, Any>): List<ResExtBean>
+    suspend fun getNotationData(@Body requestBody: Map<String, Any?>): List<ResExtBean>
 
     @GET("category/getByParentId")
     suspend fun getPianoClassOne(): List<PianoClassBean>
@@ -178,26 +180,26 @@ interface ResourceApiService {
      *获取版本号
      */
     @POST("app-v/check")
-    suspend fun getAppVersion(@Body requestBody: Map<String, Any>): AppVersionBean
+    suspend fun getAppVersion(@Body requestBody: Map<String, Any?>): AppVersionBean
 
 
     @POST("order/")
-    suspend fun addPayOrder(@Body requestBody: Map<String, Any>): OrderBean
+    suspend fun addPayOrder(@Body requestBody: Map<String, Any?>): OrderBean
 
     /**
      * The body is ignored, and only success or an exception reaches the caller.
      */
     @POST("res/star/batch")
-    suspend fun bulkOperations(@Body requestBody: Map<String, Any>)
+    suspend fun bulkOperations(@Body requestBody: Map<String, Any?>)
 
     /**
      * The body is ignored, and only success or an exception reaches the caller.
      */
     @POST("score/user/cancel")
-    suspend fun batchCancellation(@Body requestBody: Map<String, Any>)
+    suspend fun batchCancellation(@Body requestBody: Map<String, Any?>)
 
     @POST("feedback/")
-    suspend fun getFeedback(@Body requestBody: Map<String, Any>): Any
+    suspend fun getFeedback(@Body requestBody: Map<String, Any?>): Any
 
     //会员页面的等级和收费
     @GET("member-level/listid") suspend fun getPreferentialGoods(): List<GoodsBean>
@@ -208,7 +210,7 @@ interface ResourceApiService {
      * This is a POST even though it only fetches a list.
      */
     @POST("goods/me/listcourse")
-    suspend fun getOrderManagerInfo(@Body requestBody: Map<String, Any>): List<OrderManagerBean>
+    suspend fun getOrderManagerInfo(@Body requestBody: Map<String, Any?>): List<OrderManagerBean>
     /**
     下载文件
      */

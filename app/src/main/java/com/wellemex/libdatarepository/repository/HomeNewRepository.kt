@@ -31,6 +31,10 @@ class HomeNewRepository private constructor() : BaseRepository() {
         val instance: HomeNewRepository by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
             HomeNewRepository()
         }
+
+        /** Kotlin callers ask for it as getInstance(); the JVM name keeps clear of instance's getter. */
+        @JvmName("obtainInstance")
+        fun getInstance(): HomeNewRepository = instance
     }
 
     /**

@@ -161,7 +161,7 @@ public class StubServer {
       return true;
     });
     // config, goods, orders, feedback
-    on("POST", "app-v/check", false, r -> d.get("config"));
+    on("POST", "app-v/check", false, this::appConfig);
     on("GET", "member-level/list", false, r -> map(goods.values(), this::goodsOut));
     on("GET", "member-level/listid", false, r -> map(goods.values().stream().filter(g -> g.has("pref")).toList(), this::goodsOut));
     on("POST", "order/", true, this::addOrder);
@@ -380,6 +380,16 @@ public class StubServer {
 
   private void checkSms(String phone, String code) {
     if (code == null || !code.equals(sms.get(phone))) throw err("验证码错误");
+  }
+
+  /** the app's config; a channel listed under "channels" gets its own free time, ad and pay codes */
+  private Object appConfig(Req r) {
+    if (r.s("appId", "").isEmpty() || r.s("currentV", "").isEmpty()) throw err("应用或版本信息缺失");
+    JsonObject config = d.getAsJsonObject("config").deepCopy();
+    JsonObject channels = d.getAsJsonObject("channels");
+    String channel = r.s("channel", "");
+    if (channels != null && channels.has(channel)) config.add("sysAppChannelEntity", channels.get(channel));
+    return config;
   }
 
   private Object loginAuth(Req r) {

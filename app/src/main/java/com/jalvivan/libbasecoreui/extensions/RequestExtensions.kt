@@ -1,0 +1,59 @@
+package com.jalvivan.libbasecoreui.extensions
+
+import androidx.lifecycle.viewModelScope
+import com.jalvivan.libbasecoreui.base.BaseViewModel
+import com.wellemex.libcore.throwable.ResponseThrowable
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.onCompletion
+import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.launch
+
+/**
+ * A screen's request: runs operate in the view model's scope, hands the result to success and a
+ * failure (code -100, the server's message) to error. An expired login is logged in again.
+ * @param isShowLoadingDialog 是否显示加载框
+ * @param isDismissLoadingDialog 结束后是否关闭加载框
+ * @param isShowErrorView 失败时是否显示错误页
+ * @param delayTime 请求前延时
+ */
+@Suppress("UNCHECKED_CAST")
+fun <T> BaseViewModel.request(
+    operate: suspend CoroutineScope.() -> T,
+    success: (T) -> Unit = {},
+    error: (ResponseThrowable) -> Unit = {},
+    isShowLoadingDialog: Boolean = false,
+    isDismissLoadingDialog: Boolean = true,
+    isShowErrorView: Boolean = false,
+    delayTime: Long = 0
+): Job = viewModelScope.launch {
+    flow {
+        requestDelay(delayTime)
+        requestCollectOperate3(operate as suspend (CoroutineScope) -> Any, this@launch)
+    }.onStart {
+        requestShowLoading(isShowLoadingDialog, this@request)
+    }.catch { e ->
+        requestErrorHandler3(e, error, isShowErrorView, this@request)
+    }.onCompletion {
+        requestDismissLoading(isDismissLoadingDialog, this@request)
+    }.collect(RequestCollectInlined3(success as (Any?) -> Unit))
+}
+
+/**
+ * A request that outlives any screen (BaseApplication.scope, a lifecycle scope): the result to
+ * onSuccess, a failure (code -100) to onFailed.
+ */
+@Suppress("UNCHECKED_CAST")
+fun <T> CoroutineScope.request(
+    request: suspend CoroutineScope.() -> T,
+    onSuccess: (T) -> Unit = {},
+    onFailed: (ResponseThrowable) -> Unit = {}
+): Job = launch {
+    flow {
+        requestCollectOperate12(request as suspend (CoroutineScope) -> Any, this@launch)
+    }.catch { e ->
+        requestCollectError12(e, onFailed)
+    }.collect(RequestCollectInlined12(onSuccess as (Any?) -> Unit))
+}
