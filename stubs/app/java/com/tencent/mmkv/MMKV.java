@@ -61,6 +61,10 @@ public class MMKV {
         return prefs().edit().putString(key, value).commit();
     }
 
+    public void removeValueForKey(String key) {
+        prefs().edit().remove(key).commit();
+    }
+
     public String decodeString(String key, String defaultValue) {
         return read(key, defaultValue, String.class);
     }
