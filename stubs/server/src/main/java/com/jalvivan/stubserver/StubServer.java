@@ -39,7 +39,7 @@ public class StubServer {
   private int seq = 1000;
   // state: users, tokens -> user id, phone -> SMS / captcha code, views added, orders, feedback
   private final Map<String, User> users = new LinkedHashMap<>();
-  private final Map<String, String> tokens = new HashMap<>(), sms = new HashMap<>(), captchas = new HashMap<>();
+  final Map<String, String> tokens = new HashMap<>(), sms = new HashMap<>(), captchas = new HashMap<>();
   private final Map<String, Integer> extraViews = new HashMap<>();
   private final List<JsonObject> orders = new ArrayList<>(), feedback = new ArrayList<>();
 
@@ -129,6 +129,7 @@ public class StubServer {
     }
     png = solidPng();
     routes();
+    FenraraRoutes.add(this, d.getAsJsonObject("fenrara"));
     http.createContext("/", this::serve);
     http.setExecutor(pool);
     http.start();
@@ -136,7 +137,7 @@ public class StubServer {
 
   // routes
 
-  private void on(String method, String path, boolean user, H h) {
+  void on(String method, String path, boolean user, H h) {
     routes.add(new Route(method, Arrays.stream(path.split("/")).filter(x -> !x.isEmpty()).toArray(String[]::new), user, h));
   }
 
@@ -287,7 +288,7 @@ public class StubServer {
         send(x, 200, b.bytes);
         return;
       }
-      answer = obj("code", 200, "msg", "success", "data", data);
+      answer = data instanceof FenraraRoutes.Reply f ? f.body() : obj("code", 200, "msg", "success", "data", data);
     } catch (Err e) {
       answer = obj("code", e.code, "msg", e.getMessage(), "data", null);
     } catch (Exception e) {
@@ -357,7 +358,7 @@ public class StubServer {
 
   // users
 
-  private User newUser(String type) {
+  User newUser(String type) {
     User u = new User();
     u.id = "u" + (++seq);
     u.type = type;
@@ -365,13 +366,13 @@ public class StubServer {
     return u;
   }
 
-  private String token(User u) {
+  String token(User u) {
     String t = UUID.randomUUID().toString().replace("-", "");
     tokens.put(t, u.id);
     return t;
   }
 
-  private User find(Predicate<User> p) { return users.values().stream().filter(p).findFirst().orElse(null); }
+  User find(Predicate<User> p) { return users.values().stream().filter(p).findFirst().orElse(null); }
 
   /** a phone/account user (not a guest, not WeChat) by account or phone */
   private User byAccount(String acc) {

@@ -1,0 +1,4 @@
+package com.fenrara.piano.adapter;
+
+public class CarefullSelectdapter extends CoverAdapter {
+}

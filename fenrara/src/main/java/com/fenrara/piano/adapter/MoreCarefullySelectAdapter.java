@@ -1,0 +1,4 @@
+package com.fenrara.piano.adapter;
+
+public class MoreCarefullySelectAdapter extends CoverAdapter {
+}

@@ -1,0 +1,4 @@
+package com.fenrara.piano.adapter;
+
+public class PianoCourseAdapter extends CoverAdapter {
+}

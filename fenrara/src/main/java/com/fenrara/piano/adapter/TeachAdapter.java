@@ -1,0 +1,4 @@
+package com.fenrara.piano.adapter;
+
+public class TeachAdapter extends CoverAdapter {
+}

@@ -1,0 +1,38 @@
+package com.fenrara.piano.ui.activity.presenter;
+
+import com.fenrara.piano.base.BaseMvpPresenter;
+import com.fenrara.piano.base.BaseResponse;
+import com.fenrara.piano.bean.*;
+import com.fenrara.piano.dragger.bean.User;
+import com.fenrara.piano.response.*;
+import com.fenrara.piano.service.ApiService;
+import com.fenrara.piano.http.RetrofitUtils;
+import com.fenrara.piano.ui.activity.contract.SettingContract;
+
+import javax.inject.Inject;
+
+public class SettingPresenter extends BaseMvpPresenter<SettingContract.View> implements SettingContract.Presenter {
+
+    @Inject
+    public SettingPresenter() {
+    }
+
+    private ApiService api() {
+        return RetrofitUtils.getInstance().create(ApiService.class);
+    }
+
+    @Override
+    public void settingVersion(VersionUpdataBean bean) {
+        request(api().versionUpdata(bean), data -> mView.httpCallback(data), msg -> mView.httpError(msg));
+    }
+
+    @Override
+    public void getAccountInformation() {
+        request(api().accountInformation(), data -> mView.httpCallback(data), msg -> mView.httpError(msg));
+    }
+
+    @Override
+    public void logOut() {
+        request(api().logOut(), data -> mView.httpCallback(data), msg -> mView.httpError(msg));
+    }
+}

@@ -1,0 +1,38 @@
+package com.fenrara.piano.ui.activity.presenter;
+
+import com.fenrara.piano.base.BaseMvpPresenter;
+import com.fenrara.piano.base.BaseResponse;
+import com.fenrara.piano.bean.*;
+import com.fenrara.piano.dragger.bean.User;
+import com.fenrara.piano.response.*;
+import com.fenrara.piano.service.ApiService;
+import com.fenrara.piano.http.RetrofitUtils;
+import com.fenrara.piano.ui.activity.contract.SongBookContract;
+
+import javax.inject.Inject;
+
+public class SongBookPresenter extends BaseMvpPresenter<SongBookContract.View> implements SongBookContract.Presenter {
+
+    @Inject
+    public SongBookPresenter() {
+    }
+
+    private ApiService api() {
+        return RetrofitUtils.getInstance().create(ApiService.class);
+    }
+
+    @Override
+    public void getList(GetBSListBean bean) {
+        request(api().getResExiList(bean), data -> mView.httpCallback(data), msg -> mView.httpError(msg));
+    }
+
+    @Override
+    public void getCollectList(GetStarCookBookListBean bean) {
+        request(api().getCollectList(bean), data -> mView.httpCallback(data), msg -> mView.httpError(msg));
+    }
+
+    @Override
+    public void changeCollect(String id, String state) {
+        request(api().changeCollectState(id, state), data -> mView.httpCallbackChangeCollect(data), msg -> mView.httpErrorChangeCollect(msg));
+    }
+}

@@ -1,0 +1,8 @@
+// Replacement for SmartRefreshLayout 1.x's RefreshLayout (not served).
+package com.scwang.smartrefresh.layout.api;
+
+public interface RefreshLayout {
+    RefreshLayout finishRefresh();
+
+    RefreshLayout finishLoadMore();
+}
