@@ -1,0 +1,177 @@
+package com.galtalio.module_user.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.galtalio.module_user.BR;
+import com.galtalio.module_user.R;
+
+public class ActivityPhoneLoginBindingImpl extends ActivityPhoneLoginBinding implements com.galtalio.module_user.generated.callback.OnClickListener.Listener {
+
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    sIncludes = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.et_phone, 5);
+    sViewsWithIds.put(R.id.iv_clean, 6);
+    sViewsWithIds.put(R.id.tv_privacy, 7);
+  }
+  // views
+  @NonNull
+  private final android.widget.LinearLayout mboundView0;
+  @NonNull
+  private final android.widget.ImageView mboundView1;
+  @NonNull
+  private final android.widget.TextView mboundView4;
+  // variables
+  @Nullable
+  private final android.view.View.OnClickListener mCallback1;
+  @Nullable
+  private final android.view.View.OnClickListener mCallback2;
+  @Nullable
+  private final android.view.View.OnClickListener mCallback3;
+  @Nullable
+  private final android.view.View.OnClickListener mCallback4;
+  // values
+  // listeners
+  // Inverse Binding Event Handlers
+
+  public ActivityPhoneLoginBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+  }
+  private ActivityPhoneLoginBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+      , (android.widget.EditText) bindings[5]
+      , (android.widget.ImageView) bindings[3]
+      , (android.widget.ImageView) bindings[6]
+      , (android.widget.TextView) bindings[7]
+      , (android.widget.TextView) bindings[2]
+      );
+    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    this.mboundView1 = (android.widget.ImageView) bindings[1];
+    this.mboundView1.setTag(null);
+    this.mboundView4 = (android.widget.TextView) bindings[4];
+    this.mboundView4.setTag(null);
+    this.tvVerify.setTag(null);
+    this.ivCheck.setTag(null);
+    setRootTag(root);
+    // listeners
+    mCallback1 = new com.galtalio.module_user.generated.callback.OnClickListener(this, 1);
+    mCallback2 = new com.galtalio.module_user.generated.callback.OnClickListener(this, 2);
+    mCallback3 = new com.galtalio.module_user.generated.callback.OnClickListener(this, 3);
+    mCallback4 = new com.galtalio.module_user.generated.callback.OnClickListener(this, 4);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x2L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+    if (BR.view == variableId) {
+      setView((java.lang.Object) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  public void setView(@Nullable java.lang.Object View) {
+    this.mView = View;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(BR.view);
+    super.requestRebind();
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    long dirtyFlags = 0;
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    java.lang.Object view = mView;
+    if ((dirtyFlags & 0x2L) != 0) {
+      // invalidate all: attach the click listeners
+      this.mboundView1.setOnClickListener(mCallback1);
+      this.tvVerify.setOnClickListener(mCallback2);
+      this.ivCheck.setOnClickListener(mCallback3);
+      this.mboundView4.setOnClickListener(mCallback4);
+    }
+  }
+  // Listener Stub Implementations
+  public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    switch(sourceId) {
+      case 1: {
+        // view.onBack()
+        java.lang.Object view = mView;
+        if (view != null) {
+          com.jalvivan.libbasecoreui.databinding.ViewHandlers.call(view, "onBack");
+        }
+        break;
+      }
+      case 2: {
+        // view.onLogin()
+        java.lang.Object view = mView;
+        if (view != null) {
+          com.jalvivan.libbasecoreui.databinding.ViewHandlers.call(view, "onLogin");
+        }
+        break;
+      }
+      case 3: {
+        // view.onCheck()
+        java.lang.Object view = mView;
+        if (view != null) {
+          com.jalvivan.libbasecoreui.databinding.ViewHandlers.call(view, "onCheck");
+        }
+        break;
+      }
+      case 4: {
+        // view.onWxLogin()
+        java.lang.Object view = mView;
+        if (view != null) {
+          com.jalvivan.libbasecoreui.databinding.ViewHandlers.call(view, "onWxLogin");
+        }
+        break;
+      }
+    }
+  }
+  // dirty flag
+  private  long mDirtyFlags = 0xffffffffffffffffL;
+  /* flag mapping
+      flag 0 (0x1L): view
+      flag 1 (0x2L): null
+    flag mapping end*/
+}
