@@ -17,6 +17,7 @@ import java.util.List;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new HostLayouts());
+    addMapper(new com.galtalio.module_user.DataBinderMapperImpl());
   }
 
   /**
