@@ -2,7 +2,10 @@ package com.jalvivan.libbasecoreui.base
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import com.jalvivan.libbasecoreui.extensions.request
 import com.wellemex.libcore.throwable.ResponseThrowable
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import com.wellemex.libdatarepository.repository.HomeNewRepository
 
 /**
@@ -14,6 +17,13 @@ open class BaseViewModel : ViewModel() {
     val mRepository: HomeNewRepository by lazy { HomeNewRepository.instance }
 
     val mUiChange: UIChange by lazy { UIChange() }
+
+    /** The request helper under the names some view models call it by. */
+    fun <T> request(
+        builder: suspend CoroutineScope.() -> T,
+        onSuccess: (T) -> Unit,
+        onError: (ResponseThrowable) -> Unit
+    ): Job = request(operate = builder, success = onSuccess, error = onError)
 
     inner class UIChange {
         val showLoadingDialog by lazy { MutableLiveData<String>() }

@@ -57,3 +57,11 @@ fun <T> CoroutineScope.request(
         requestCollectError12(e, onFailed)
     }.collect(RequestCollectInlined12(onSuccess as (Any?) -> Unit))
 }
+
+/** A screen's request on the given view model, as fragments call it. */
+fun <T> request(
+    model: BaseViewModel,
+    operate: suspend CoroutineScope.() -> T,
+    success: (T) -> Unit = {},
+    error: (ResponseThrowable) -> Unit = {}
+): Job = model.request(operate, success, error)

@@ -36,7 +36,7 @@ class NotationVideoActivity : BaseSimpleActivity<ActivityNotationVideoBinding>()
                 })
     }
 
-    private fun initTab(data: MutableList<PianoClassBean>) {
+    private fun initTab(data: List<PianoClassBean>) {
         data.forEach {
             // One tab per item, in list order; it must match the pager positions, which index the
             // same list.
