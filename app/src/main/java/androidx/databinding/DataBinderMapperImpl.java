@@ -2,11 +2,6 @@ package androidx.databinding;
 
 import android.view.View;
 
-import com.jalvivan.module_host.R;
-import com.jalvivan.module_host.databinding.ActivityLauncherBindingImpl;
-import com.jalvivan.module_host.databinding.ActivityMainBindingImpl;
-import com.jalvivan.module_host.databinding.LayoutActivityMainBindingImpl;
-
 import java.util.Collections;
 import java.util.List;
 
@@ -16,26 +11,42 @@ import java.util.List;
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
-    addMapper(new HostLayouts());
+    addMapper(new ModuleLayouts());
     addMapper(new com.galtalio.module_user.DataBinderMapperImpl());
   }
 
   /**
-   * module_host's layouts while com.jalvivan.module_host.DataBinderMapperImpl is out of the build
-   * (it depends on module_home's mapper, whose bindings are not all written yet).
+   * module_host's and module_home's layouts while their own mappers are out of the build (module_home's
+   * lists bindings not all written yet, and module_host's depends on it): a root tagged
+   * "layout/<name>_0" is bound by the module's <Name>BindingImpl, as those mappers do.
    */
-  private static class HostLayouts extends DataBinderMapper {
+  private static class ModuleLayouts extends DataBinderMapper {
+    private static final String[] PACKAGES = {
+        "com.jalvivan.module_host.databinding.", "com.jalvivan.module_home.databinding."};
+
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
       Object tag = view.getTag();
-      if (layoutId == R.layout.activity_launcher && "layout/activity_launcher_0".equals(tag)) {
-        return new ActivityLauncherBindingImpl(component, view);
+      if (!(tag instanceof String) || !((String) tag).startsWith("layout/") || !((String) tag).endsWith("_0")) {
+        return null;
       }
-      if (layoutId == R.layout.activity_main && "layout/activity_main_0".equals(tag)) {
-        return new ActivityMainBindingImpl(component, view);
+      String name = ((String) tag).substring("layout/".length(), ((String) tag).length() - 2);
+      if (view.getResources().getIdentifier(name, "layout", view.getContext().getPackageName()) != layoutId) {
+        return null;
       }
-      if (layoutId == R.layout.layout_activity_main && "layout/layout_activity_main_0".equals(tag)) {
-        return new LayoutActivityMainBindingImpl(component, view);
+      StringBuilder type = new StringBuilder();
+      for (String part : name.split("_")) {
+        type.append(Character.toUpperCase(part.charAt(0))).append(part.substring(1));
+      }
+      for (String pkg : PACKAGES) {
+        try {
+          return (ViewDataBinding) Class.forName(pkg + type + "BindingImpl")
+              .getConstructor(DataBindingComponent.class, View.class).newInstance(component, view);
+        } catch (ClassNotFoundException e) {
+          // not this module's layout
+        } catch (ReflectiveOperationException e) {
+          throw new IllegalStateException(e);
+        }
       }
       return null;
     }
