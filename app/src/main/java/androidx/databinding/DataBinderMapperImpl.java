@@ -6,6 +6,11 @@ import com.jalvivan.module_host.R;
 import com.jalvivan.module_host.databinding.ActivityLauncherBindingImpl;
 import com.jalvivan.module_host.databinding.ActivityMainBindingImpl;
 import com.jalvivan.module_host.databinding.LayoutActivityMainBindingImpl;
+import com.jalvivan.module_home.databinding.ActivityAnalogPianoV2BindingImpl;
+import com.jalvivan.module_home.databinding.ActivityMetronomeBindingImpl;
+import com.jalvivan.module_home.databinding.ActivityMetronomeSoundBindingImpl;
+import com.jalvivan.module_home.databinding.ItemJpqListBindingImpl;
+import com.jalvivan.module_home.databinding.LayoutToolBarBindingImpl;
 
 import java.util.Collections;
 import java.util.List;
@@ -18,13 +23,14 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new HostLayouts());
     addMapper(new com.galtalio.module_user.DataBinderMapperImpl());
+    addMapper(new HomeLayouts());
   }
 
   /**
    * module_host's layouts while com.jalvivan.module_host.DataBinderMapperImpl is out of the build
    * (it depends on module_home's mapper, whose bindings are not all written yet).
    */
-  private static class HostLayouts extends DataBinderMapper {
+  private static class HostLayouts extends LayoutsOnly {
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
       Object tag = view.getTag();
@@ -39,7 +45,37 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
       }
       return null;
     }
+  }
 
+  /**
+   * module_home's layouts that run so far (metronome, metronome sounds, analog piano) while
+   * com.jalvivan.module_home.DataBinderMapperImpl is out of the build.
+   */
+  private static class HomeLayouts extends LayoutsOnly {
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+      Object tag = view.getTag();
+      if (layoutId == R.layout.activity_metronome && "layout/activity_metronome_0".equals(tag)) {
+        return new ActivityMetronomeBindingImpl(component, view);
+      }
+      if (layoutId == R.layout.activity_metronome_sound && "layout/activity_metronome_sound_0".equals(tag)) {
+        return new ActivityMetronomeSoundBindingImpl(component, view);
+      }
+      if (layoutId == R.layout.activity_analog_piano_v2 && "layout/activity_analog_piano_v2_0".equals(tag)) {
+        return new ActivityAnalogPianoV2BindingImpl(component, view);
+      }
+      if (layoutId == R.layout.item_jpq_list && "layout/item_jpq_list_0".equals(tag)) {
+        return new ItemJpqListBindingImpl(component, view);
+      }
+      if (layoutId == R.layout.layout_tool_bar && "layout/layout_tool_bar_0".equals(tag)) {
+        return new LayoutToolBarBindingImpl(component, view);
+      }
+      return null;
+    }
+  }
+
+  /** A mapper that maps single-root layouts by id and tag and nothing else. */
+  private abstract static class LayoutsOnly extends DataBinderMapper {
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
       return null;

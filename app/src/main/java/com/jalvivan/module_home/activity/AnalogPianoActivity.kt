@@ -157,22 +157,22 @@ class AnalogPianoActivity : BaseCommonActivity<ActivityAnalogPianoV2Binding>(), 
      */
     private val detector: GestureDetector by lazy {
         GestureDetector(this, object : GestureDetector.OnGestureListener {
-            override fun onDown(e: MotionEvent?): Boolean {
+            override fun onDown(e: MotionEvent): Boolean {
                 // Subtract half the slider width so the slider is centred under the finger.
                 slide((e!!.x - sliderWidth / 2).toInt())
                 return false
             }
 
-            override fun onShowPress(e: MotionEvent?) {
+            override fun onShowPress(e: MotionEvent) {
             }
 
-            override fun onSingleTapUp(e: MotionEvent?): Boolean {
+            override fun onSingleTapUp(e: MotionEvent): Boolean {
                 return false
             }
 
             override fun onScroll(
                 e1: MotionEvent?,
-                e2: MotionEvent?,
+                e2: MotionEvent,
                 distanceX: Float,
                 distanceY: Float
             ): Boolean {
@@ -181,12 +181,12 @@ class AnalogPianoActivity : BaseCommonActivity<ActivityAnalogPianoV2Binding>(), 
                 return true
             }
 
-            override fun onLongPress(e: MotionEvent?) {
+            override fun onLongPress(e: MotionEvent) {
             }
 
             override fun onFling(
                 e1: MotionEvent?,
-                e2: MotionEvent?,
+                e2: MotionEvent,
                 velocityX: Float,
                 velocityY: Float
             ): Boolean {
@@ -201,21 +201,21 @@ class AnalogPianoActivity : BaseCommonActivity<ActivityAnalogPianoV2Binding>(), 
      */
     private val detectorUp: GestureDetector by lazy {
         GestureDetector(this, object : GestureDetector.OnGestureListener {
-            override fun onDown(e: MotionEvent?): Boolean {
+            override fun onDown(e: MotionEvent): Boolean {
                 slideUP((e!!.x - sliderWidth / 2).toInt())
                 return false
             }
 
-            override fun onShowPress(e: MotionEvent?) {
+            override fun onShowPress(e: MotionEvent) {
             }
 
-            override fun onSingleTapUp(e: MotionEvent?): Boolean {
+            override fun onSingleTapUp(e: MotionEvent): Boolean {
                 return false
             }
 
             override fun onScroll(
                 e1: MotionEvent?,
-                e2: MotionEvent?,
+                e2: MotionEvent,
                 distanceX: Float,
                 distanceY: Float
             ): Boolean {
@@ -223,12 +223,12 @@ class AnalogPianoActivity : BaseCommonActivity<ActivityAnalogPianoV2Binding>(), 
                 return true
             }
 
-            override fun onLongPress(e: MotionEvent?) {
+            override fun onLongPress(e: MotionEvent) {
             }
 
             override fun onFling(
                 e1: MotionEvent?,
-                e2: MotionEvent?,
+                e2: MotionEvent,
                 velocityX: Float,
                 velocityY: Float
             ): Boolean {

@@ -19,7 +19,16 @@ public abstract class ActivityMetronomeBinding extends ViewDataBinding {
   public final com.jalvivan.module_home.databinding.LayoutToolBarBinding toolbar;
 
   @NonNull
+  public final android.widget.TextView tvBeat;
+
+  @NonNull
   public final android.widget.TextView tvBpm;
+
+  @NonNull
+  public final android.widget.TextView tvMinus;
+
+  @NonNull
+  public final android.widget.TextView tvPlus;
 
   @NonNull
   public final android.widget.TextView tvStart;
@@ -27,13 +36,19 @@ public abstract class ActivityMetronomeBinding extends ViewDataBinding {
   protected ActivityMetronomeBinding(Object _bindingComponent, View _root, int _localFieldCount,
       androidx.recyclerview.widget.RecyclerView list,
       com.jalvivan.module_home.databinding.LayoutToolBarBinding toolbar,
+      android.widget.TextView tvBeat,
       android.widget.TextView tvBpm,
+      android.widget.TextView tvMinus,
+      android.widget.TextView tvPlus,
       android.widget.TextView tvStart) {
     super(_bindingComponent, _root, _localFieldCount);
     this.list = list;
     this.toolbar = toolbar;
     setContainedBinding(this.toolbar);
+    this.tvBeat = tvBeat;
     this.tvBpm = tvBpm;
+    this.tvMinus = tvMinus;
+    this.tvPlus = tvPlus;
     this.tvStart = tvStart;
   }
 

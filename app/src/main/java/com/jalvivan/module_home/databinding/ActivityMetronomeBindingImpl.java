@@ -17,29 +17,35 @@ public class ActivityMetronomeBindingImpl extends ActivityMetronomeBinding {
   @Nullable
   private static final SparseIntArray sViewsWithIds;
   static {
-    sIncludes = new ViewDataBinding.IncludedLayouts(5);
+    sIncludes = new ViewDataBinding.IncludedLayouts(8);
     sIncludes.setIncludes(0,
         new String[] {"layout_tool_bar"},
         new int[] {1},
         new int[] {com.jalvivan.module_home.R.layout.layout_tool_bar});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.list, 2);
-    sViewsWithIds.put(R.id.tv_bpm, 3);
-    sViewsWithIds.put(R.id.tv_start, 4);
+    sViewsWithIds.put(R.id.tv_minus, 3);
+    sViewsWithIds.put(R.id.tv_bpm, 4);
+    sViewsWithIds.put(R.id.tv_plus, 5);
+    sViewsWithIds.put(R.id.tv_beat, 6);
+    sViewsWithIds.put(R.id.tv_start, 7);
   }
   // views
   @NonNull
   private final android.widget.LinearLayout mboundView0;
 
   public ActivityMetronomeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
   }
   private ActivityMetronomeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 1
       , (androidx.recyclerview.widget.RecyclerView) bindings[2]
       , (com.jalvivan.module_home.databinding.LayoutToolBarBinding) bindings[1]
-      , (android.widget.TextView) bindings[3]
+      , (android.widget.TextView) bindings[6]
       , (android.widget.TextView) bindings[4]
+      , (android.widget.TextView) bindings[3]
+      , (android.widget.TextView) bindings[5]
+      , (android.widget.TextView) bindings[7]
       );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

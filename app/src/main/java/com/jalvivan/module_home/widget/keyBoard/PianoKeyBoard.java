@@ -1,6 +1,7 @@
 package com.jalvivan.module_home.widget.keyBoard;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -16,7 +17,7 @@ import java.util.List;
 
 /**
  * 88 键钢琴键盘（52 白键、36 黑键）。一屏显示 12 个白键，moveToPosition 以白键为单位左右移动；
- * 按下、抬起时通过 KeyListener 报告按到的键，支持多指。
+ * 按下时由 SoundPlayUtils 奏出该键的音；按下、抬起时通过 KeyListener 报告按到的键，支持多指。
  */
 public class PianoKeyBoard extends View {
 
@@ -49,6 +50,10 @@ public class PianoKeyBoard extends View {
 
     public PianoKeyBoard(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        // android:enabled="false" 的键盘只作显示（进度条里的缩略键盘）
+        TypedArray a = context.obtainStyledAttributes(attrs, new int[]{android.R.attr.enabled});
+        setEnabled(a.getBoolean(0, true));
+        a.recycle();
         int white = 0;
         for (int i = 0; i < 88; i++) {
             // 八度内从 A 起：A A# B C C# D D# E F F# G G#
@@ -140,6 +145,10 @@ public class PianoKeyBoard extends View {
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
+        // 停用的键盘（如进度条里的缩略键盘）不弹奏，触摸交给父布局
+        if (!isEnabled()) {
+            return false;
+        }
         int action = event.getActionMasked();
         int index = event.getActionIndex();
         int pointerId = event.getPointerId(index);
@@ -179,6 +188,7 @@ public class PianoKeyBoard extends View {
         pointerKeys.put(pointerId, key);
         key.pressed = true;
         invalidate();
+        SoundPlayUtils.play(key.getIndex());
         if (keyListener != null) {
             keyListener.onKeyPressed(key);
         }
