@@ -71,6 +71,15 @@ public class MetronomeActivityTest {
         assertEquals(4, pool.getResourcePlaybacks(R.raw.s91).size());  // 400 … 2000 ms
         assertTrue(metronome.isPlaying());
 
+        // back to 120 bpm while playing: the next beats 500 ms apart
+        for (int i = 0; i < 30; i++) {
+            metronome.findViewById(R.id.tv_minus).performClick();
+        }
+        pool.clearPlayed();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+        assertEquals(2, pool.getResourcePlaybacks(R.raw.s5).size()
+                + pool.getResourcePlaybacks(R.raw.s91).size());
+
         // stopped: no more ticks
         metronome.findViewById(R.id.tv_start).performClick();
         pool.clearPlayed();
