@@ -77,7 +77,7 @@ class HomeFragment : BaseSimpleFragment<FragmentHomeBinding>() {
                 .withLayer()
             getNotationData()
         }
-        binding.rlSearch.onClick { }
+        binding.rlSearch.onClick { HomeFragmentSearchClick.invoke(binding.rlSearch) }
         //去弹奏
         binding.tvScore.onClick {
             BuriedPointStatisticsUtil.onActionBuried(
@@ -350,37 +350,37 @@ class HomeFragment : BaseSimpleFragment<FragmentHomeBinding>() {
             setHasFixedSize(true)
             linear().setup {
                 addType<ResExtBean>(R.layout.item_notation)
-                onBind { }
+                onBind(ResExtViewTimesBinder(this))
 
                 // Passes the bound model and its position so setLike can update that same row when
                 // the reply arrives.
                 onClick(R.id.iv_like) { setLike(getModel(), modelPosition) }
-                onClick(R.id.roots_no) { }
+                onClick(R.id.roots_no, block = ResExtItemClickHandler(this, this@HomeFragment))
             }
         }
         with(binding.recyclerStudy) {
             // Three columns, so the 3 items getStudyData asks for fill exactly one row.
             grid(3).setup {
                 addType<StudyBean>(R.layout.item_study)
-                onBind { }
+                onBind(LearningZoneViewTimesBinder(this))
 
-                onClick(R.id.roots) { }
+                onClick(R.id.roots, block = LearningZoneItemClickHandler(this@HomeFragment, this))
             }
 
         }
         with(binding.recyclerType) {
             linear(RecyclerView.HORIZONTAL).setup {
                 addType<StudyBean>(R.layout.item_type)
-                onBind { }
+                onBind(HotViewTimesBinder(this))
 
-                onClick(R.id.roots) { }
+                onClick(R.id.roots, block = HotItemClickHandler(this@HomeFragment, this))
             }
 
         }
         with(binding.recycleviewNew) {
             linear(RecyclerView.HORIZONTAL).setup {
                 addType<PianoSubListBean>(R.layout.item_home_new)
-                onClick(R.id.roots) { }
+                onClick(R.id.roots) { HomeFragmentInitAdapter5Click(this@HomeFragment, this@setup).invoke(this, it) }
             }
 
         }
