@@ -17,6 +17,7 @@ import java.util.List;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new HostLayouts());
+    addMapper(new HomeLayouts());
     addMapper(new com.galtalio.module_user.DataBinderMapperImpl());
   }
 
@@ -58,6 +59,65 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     @Override
     public List<DataBinderMapper> collectDependencies() {
       return Collections.<DataBinderMapper>singletonList(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    }
+  }
+
+  /**
+   * module_home's layouts of the Mine tab and its screens while com.jalvivan.module_home.DataBinderMapperImpl
+   * is out of the build (it names bindings not all written yet).
+   */
+  private static class HomeLayouts extends com.wellemex.libcore.DataBinderMapperImpl {
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+      Object tag = view.getTag();
+      if (layoutId == com.jalvivan.module_home.R.layout.fragment_mine_page && "layout/fragment_mine_page_0".equals(tag)) {
+        return new com.jalvivan.module_home.databinding.FragmentMinePageBindingImpl(component, view);
+      }
+      if (layoutId == com.jalvivan.module_home.R.layout.dialog_collect_manager && "layout/dialog_collect_manager_0".equals(tag)) {
+        return new com.jalvivan.module_home.databinding.DialogCollectManagerBindingImpl(component, view);
+      }
+      if (layoutId == com.jalvivan.module_home.R.layout.activity_type_collect_manager && "layout/activity_type_collect_manager_0".equals(tag)) {
+        return new com.jalvivan.module_home.databinding.ActivityTypeCollectManagerBindingImpl(component, view);
+      }
+      if (layoutId == com.jalvivan.module_home.R.layout.item_collect_manager && "layout/item_collect_manager_0".equals(tag)) {
+        return new com.jalvivan.module_home.databinding.ItemCollectManagerBindingImpl(component, view);
+      }
+      if (layoutId == com.jalvivan.module_home.R.layout.item_study && "layout/item_study_0".equals(tag)) {
+        return new com.jalvivan.module_home.databinding.ItemStudyBindingImpl(component, view);
+      }
+      if (layoutId == com.jalvivan.module_home.R.layout.activity_order_tab_manager && "layout/activity_order_tab_manager_0".equals(tag)) {
+        return new com.jalvivan.module_home.databinding.ActivityOrderTabManagerBindingImpl(component, view);
+      }
+      if (layoutId == com.jalvivan.module_home.R.layout.activity_my_download && "layout/activity_my_download_0".equals(tag)) {
+        return new com.jalvivan.module_home.databinding.ActivityMyDownloadBindingImpl(component, view);
+      }
+      if (layoutId == com.jalvivan.module_home.R.layout.item_tab_qp_second_list && "layout/item_tab_qp_second_list_0".equals(tag)) {
+        return new com.jalvivan.module_home.databinding.ItemTabQpSecondListBindingImpl(component, view);
+      }
+      if (layoutId == com.jalvivan.module_home.R.layout.fragment_order_tab && "layout/fragment_order_tab_0".equals(tag)) {
+        return new com.jalvivan.module_home.databinding.FragmentOrderTabBindingImpl(component, view);
+      }
+      if (layoutId == com.jalvivan.module_home.R.layout.item_buy_piano && "layout/item_buy_piano_0".equals(tag)) {
+        return new com.jalvivan.module_home.databinding.ItemBuyPianoBindingImpl(component, view);
+      }
+      if (layoutId == com.jalvivan.module_home.R.layout.activity_trade_detail && "layout/activity_trade_detail_0".equals(tag)) {
+        return new com.jalvivan.module_home.databinding.ActivityTradeDetailBindingImpl(component, view);
+      }
+      if (layoutId == com.jalvivan.module_home.R.layout.activity_setting && "layout/activity_setting_0".equals(tag)) {
+        return new com.jalvivan.module_home.databinding.ActivitySettingBindingImpl(component, view);
+      }
+      if (layoutId == com.jalvivan.module_home.R.layout.activity_feedback && "layout/activity_feedback_0".equals(tag)) {
+        return new com.jalvivan.module_home.databinding.ActivityFeedbackBindingImpl(component, view);
+      }
+      if (layoutId == com.jalvivan.module_home.R.layout.layout_tool_bar && "layout/layout_tool_bar_0".equals(tag)) {
+        return new com.jalvivan.module_home.databinding.LayoutToolBarBindingImpl(component, view);
+      }
+      return null;
+    }
+
+    @Override
+    public List<DataBinderMapper> collectDependencies() {
+      return Collections.<DataBinderMapper>singletonList(new com.wellemex.librecyclerview.DataBinderMapperImpl());
     }
   }
 }

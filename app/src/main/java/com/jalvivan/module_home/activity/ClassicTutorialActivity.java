@@ -70,17 +70,17 @@ public class ClassicTutorialActivity extends BasePageManageActivity<ClassicTutor
         super.initData();
 
         // Each adapter starts with no data. They are filled only by showContent.
-        adapter1 = new SingleTypeBindingAdapter<ResExtBean, ItemMjzqListBinding>(this, null, R.layout.item_mjzq_list);
+        adapter1 = new SingleTypeBindingAdapter<ResExtBean>(this, null, R.layout.item_mjzq_list);
         adapter1.setItemPresenter(this);
         mBinding.zqRecyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
         mBinding.zqRecyclerView.setAdapter(adapter1);
 
-        adapter2 = new SingleTypeBindingAdapter<ResExtBean, ItemGqjcListBinding>(this, null, R.layout.item_gqjc_list);
+        adapter2 = new SingleTypeBindingAdapter<ResExtBean>(this, null, R.layout.item_gqjc_list);
         adapter2.setItemPresenter(this);
         mBinding.jcRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         mBinding.jcRecyclerView.setAdapter(adapter2);
 
-        adapter3 = new SingleTypeBindingAdapter<ResExtBean, ItemJxspListBinding>(this, null, R.layout.item_jxsp_list);
+        adapter3 = new SingleTypeBindingAdapter<ResExtBean>(this, null, R.layout.item_jxsp_list);
         adapter3.setItemPresenter(this);
         mBinding.spRecyclerView.setLayoutManager(new GridLayoutManager(this,2));
         mBinding.spRecyclerView.setAdapter(adapter3);

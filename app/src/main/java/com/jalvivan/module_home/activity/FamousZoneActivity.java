@@ -48,7 +48,7 @@ public class FamousZoneActivity extends BaseMVVMActivity<CommonModel, ActivityFa
     public void initData() {
         super.initData();
 
-        adapter = new SingleTypeBindingAdapter<ResExtBean, ItemMjzqMoreListBinding>(this, null, R.layout.item_mjzq_more_list);
+        adapter = new SingleTypeBindingAdapter<ResExtBean>(this, null, R.layout.item_mjzq_more_list);
         adapter.setItemPresenter(this);
 
         mBinding.recyclerViewLayout.setRefreshRecyclerNetConfig(new RecyclerViewLoadNetConfig<List<ResExtBean>>() {

@@ -48,7 +48,7 @@ public class FeatureVideosActivity extends BaseMVVMActivity<CommonModel, Activit
     public void initData() {
         super.initData();
 
-        adapter = new SingleTypeBindingAdapter<ResExtBean, ItemJxspMoreListBinding>(this, null, R.layout.item_jxsp_more_list);
+        adapter = new SingleTypeBindingAdapter<ResExtBean>(this, null, R.layout.item_jxsp_more_list);
         adapter.setItemPresenter(this);
 
         mBinding.recyclerViewLayout.setRefreshRecyclerNetConfig(new RecyclerViewLoadNetConfig<List<ResExtBean>>() {

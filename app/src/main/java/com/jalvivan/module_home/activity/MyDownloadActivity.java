@@ -52,7 +52,7 @@ public class MyDownloadActivity extends BaseMVVMActivity<CommonModel, ActivityMy
         super.initData();
         // Rows use the second-level score item layout. Clicks are attached in the decorator, not
         // through a presenter.
-        adapter = new SingleTypeBindingAdapter<PianoSubListBean, ItemTabQpSecondListBinding>(this, null, R.layout.item_tab_qp_second_list);
+        adapter = new SingleTypeBindingAdapter<PianoSubListBean>(this, null, R.layout.item_tab_qp_second_list);
         mBinding.recyclerViewLayout.setRefreshRecyclerNetConfig(new RecyclerViewLoadNetConfig<List<PianoSubListBean>>() {
             @Override
             public Observable<List<PianoSubListBean>> getNetObservable(Map<String, Object> reqParams, int curPage) {

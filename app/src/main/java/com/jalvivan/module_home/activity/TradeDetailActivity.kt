@@ -16,12 +16,12 @@ import com.wellemex.libdatarepository.bean.OrderManagerBean
  */
 class TradeDetailActivity : BaseActivity<TradeDetailViewModel, ActivityTradeDetailBinding>() {
     /**
-     * Lazy, so getBinding returns the same inflated instance on every call.
+     * Lazy, so binding returns the same inflated instance on every call.
      */
     private val binding1 by lazy {
         ActivityTradeDetailBinding.inflate(layoutInflater)
     }
-    override fun getBinding(): ActivityTradeDetailBinding = binding1
+    override val binding: ActivityTradeDetailBinding get() = binding1
 
 
     override fun initView(savedInstanceState: Bundle?) {

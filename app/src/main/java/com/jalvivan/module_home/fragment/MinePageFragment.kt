@@ -71,10 +71,10 @@ class MinePageFragment : BaseMVVMFragment<MinePageModel, FragmentMinePageBinding
      */
     private val mManagerDialog by lazy {
         CollectManagerDialog(requireContext()).also {
-            it.setOnManagerCollectCallback {
+            it.onManagerCollectCallback = {
                 startActivity(Intent(context, TypeCollectManagerActivity::class.java))
             }
-            it.setOnAddMoreCollectCallback {
+            it.onAddMoreCollectCallback = {
                 EventBus.getDefault().post(MainTabEvent(0))
             }
         }
