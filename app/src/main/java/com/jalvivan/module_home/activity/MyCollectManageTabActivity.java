@@ -49,9 +49,9 @@ public class MyCollectManageTabActivity extends BaseCommonActivity<ActivityOrder
             @Override
             public void onClick(View v) {//点击管理
                 int currentTab = mBinding.tabLayout.getCurrentTab();//获取当前的tab
-                // Event 1012 carries the visible tab index so that page can switch its manage
-                // mode.
-                EventBus.getDefault().post(new EventEntity(1012, currentTab));//发送当前页管理状态的切换
+                // Event 1012 carries the kind of list on the visible tab (0 subjects, 1 scores), which
+                // the page uses to pick the list whose manage mode it switches.
+                EventBus.getDefault().post(new EventEntity(1012, listKind(currentTab)));//发送当前页管理状态的切换
             }
         });
 
@@ -82,8 +82,8 @@ public class MyCollectManageTabActivity extends BaseCommonActivity<ActivityOrder
 
             @Override
             public void onPageSelected(int position) {
-                // Event 1014 announces the newly selected page index.
-                EventBus.getDefault().post(new EventEntity(1014, position));//选择当前页
+                // Event 1014 announces the kind of list on the newly selected page.
+                EventBus.getDefault().post(new EventEntity(1014, listKind(position)));//选择当前页
             }
 
             @Override
@@ -92,6 +92,13 @@ public class MyCollectManageTabActivity extends BaseCommonActivity<ActivityOrder
         });
         // Bound after the adapter is set, so the tabs can read the titles.
         mBinding.tabLayout.setViewPager(mBinding.viewPager);
+    }
+
+    /**
+     * The list kind MyCollectPageFragment expects for the page at this tab: 1 for scores, 0 for subjects.
+     */
+    private int listKind(int tab) {
+        return "SINGLE".equals(types[tab]) ? 1 : 0;
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

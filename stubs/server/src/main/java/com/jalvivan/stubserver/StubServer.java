@@ -104,6 +104,9 @@ public class StubServer {
 
   public String baseUrl() { return base; }
 
+  /** the contents of the feedback received so far, oldest first */
+  public synchronized List<String> feedbackContents() { return feedback.stream().map(f -> str(f, "content")).toList(); }
+
   public void stop() { http.stop(0); pool.shutdownNow(); }
 
   public static void main(String[] a) throws IOException {

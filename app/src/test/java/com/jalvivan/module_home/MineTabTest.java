@@ -1,0 +1,118 @@
+package com.jalvivan.module_home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assume.assumeTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jalvivan.libbasecoreui.user.UserInfoUtils;
+import com.jalvivan.libbasecoreui.utils.MmkvUtils;
+import com.jalvivan.module_home.databinding.FragmentMinePageBinding;
+import com.jalvivan.module_host.Await;
+import com.jalvivan.module_host.StubBackend;
+import com.wellemex.librecyclerview.recyclerview.RecyclerRefreshViewLayout;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * The Mine tab itself and its favourite-scores screen. Both wait for classes of the courses and
+ * video screens (CacheActivity, LearningActivity, SubjectDetailActivity) before they build, so
+ * each test is skipped while its screen is out of the build.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MineTabTest {
+
+    @Before
+    public void setUp() {
+        StubBackend.get();
+        UserInfoUtils.getInstance().clearLoginInfo();
+        MmkvUtils.save("key_pay", true);
+    }
+
+    @Test
+    public void mineShowsTheMemberAndLogsOutToAGuest() {
+        MineScreensTest.login("13900000000");
+        FragmentMinePageBinding mine = openMine();
+        assertEquals("会员小李", mine.tvName.getText().toString());
+        assertEquals("VIP用户", mine.tvLevel.getText().toString());
+        assertEquals("会员到期时间: 2099-12-31", mine.tvVipMemberDesc.getText().toString());
+
+        mine.getView().onLogout();
+        Await.until("guest header", () -> "未登录".equals(mine.tvName.getText().toString()));
+        assertEquals("2", UserInfoUtils.getInstance().getUserInfo().type);
+        assertFalse(UserInfoUtils.getInstance().isLogin());
+    }
+
+    @Test
+    public void unFavouritingAScoreRemovesItOnTheServer() {
+        Class<? extends Activity> screen = built("com.jalvivan.module_home.activity.MyCollectManageTabActivity");
+        MineScreensTest.newGuest();
+        MineScreensTest.call("score/s101/1/0", "{}");
+        MineScreensTest.call("score/s102/1/0", "{}");
+        Activity activity = Robolectric.buildActivity(screen, new Intent(RuntimeEnvironment.getApplication(), screen)).setup().get();
+        Await.until("page built", () -> activity.findViewById(R.id.recyclerViewLayout) != null);
+        RecyclerView rv = ((RecyclerRefreshViewLayout) activity.findViewById(R.id.recyclerViewLayout)).getRecyclerView();
+        Await.until("two scores", () -> rv.getAdapter().getItemCount() == 2);
+        Await.until("rows laid out", () -> { rv.measure(1080, 1920); rv.layout(0, 0, 1080, 1920); return rv.findViewHolderForAdapterPosition(0) != null; });
+
+        activity.findViewById(R.id.toolbar).findViewById(R.id.tv_right_title).performClick();   // 管理
+        rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ll_piano).performClick();
+        withText(activity.getWindow().getDecorView(), "取消收藏").performClick();
+
+        Await.until("one score left on the server", () -> MineScreensTest.call("score/user/list",
+                "{\"pageSize\":20,\"pageNum\":1,\"param\":{\"resType\":\"0\"}}").getAsJsonArray("data").size() == 1);
+    }
+
+    private static FragmentMinePageBinding openMine() {
+        Class<?> type = built("com.jalvivan.module_home.fragment.MinePageFragment");
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        Fragment mine;
+        try {
+            mine = (Fragment) type.getDeclaredConstructor().newInstance();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, mine).commitNow();
+        return DataBindingUtil.getBinding(mine.requireView());
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> Class<T> built(String name) {
+        try {
+            return (Class<T>) Class.forName(name);
+        } catch (ClassNotFoundException e) {
+            assumeTrue(name + " is not in the build yet", false);
+            return null;
+        }
+    }
+
+    private static View withText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.isShown()) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = withText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
