@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -16,6 +17,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.jalvivan.libbasecoreui.constants.AppConfigInfo;
+import com.jalvivan.libbasecoreui.ui.AboutUsActivity;
 import com.jalvivan.libbasecoreui.ui.FeedBackActivity;
 import com.jalvivan.libbasecoreui.user.UserInfoUtils;
 import com.jalvivan.module_home.activity.FeedbackActivity;
@@ -38,6 +41,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
@@ -92,8 +96,7 @@ public class MineScreensTest {
         Await.until("order list", () -> activity.findViewById(R.id.recyclerViewLayout) != null);
         RecyclerView rv = ((RecyclerRefreshViewLayout) activity.findViewById(R.id.recyclerViewLayout)).getRecyclerView();
         Await.until("one order", () -> rv.getAdapter().getItemCount() == 1);
-        Await.until("row laid out", () -> { rv.measure(1080, 1920); rv.layout(0, 0, 1080, 1920); return rv.findViewHolderForAdapterPosition(0) != null; });
-        SingleTypeBindingAdapter.BindingViewHolder row = (SingleTypeBindingAdapter.BindingViewHolder) rv.findViewHolderForAdapterPosition(0);
+        SingleTypeBindingAdapter.BindingViewHolder row = (SingleTypeBindingAdapter.BindingViewHolder) row(rv, 0);
         ((ItemBuyPianoBinding) row.binding).clView.performClick();
 
         Intent detail = shadowOf(activity).getNextStartedActivity();
@@ -111,11 +114,10 @@ public class MineScreensTest {
         call("score/a3833-2/1/9", "{}");
         TypeCollectManagerActivity activity = start(TypeCollectManagerActivity.class);
         RecyclerView rv = activity.findViewById(R.id.recycler_collect);
-        Await.until("two albums", () -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == 2
-                && rv.findViewHolderForAdapterPosition(0) != null);
+        Await.until("two albums", () -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == 2);
 
         activity.findViewById(R.id.toolbar).findViewById(R.id.tv_right_title).performClick();
-        rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_select).performClick();
+        row(rv, 0).itemView.findViewById(R.id.iv_select).performClick();
         activity.findViewById(R.id.tv_cancel_collect).performClick();
 
         Await.until("one album left on the server", () -> favouriteAlbums().size() == 1);
@@ -158,6 +160,22 @@ public class MineScreensTest {
     }
 
     @Test
+    public void customerServiceWithoutWeChatSaysSo() {
+        newGuest();
+        FeedbackActivity activity = start(FeedbackActivity.class);
+        activity.findViewById(R.id.iv_feedback_bg).performClick();
+        Await.until("toast", () -> ShadowToast.getLatestToast() != null);
+        assertEquals("跳转失败,微信未安装或版本过低",
+                text(ShadowToast.getLatestToast().getView().findViewById(android.R.id.message)));
+    }
+
+    @Test
+    public void aboutUsShowsTheVersion() {
+        Activity about = start(AboutUsActivity.class);
+        assertTrue(withText(about.getWindow().getDecorView(), "版本 " + AppConfigInfo.VERSION_NAME));
+    }
+
+    @Test
     public void plainFeedbackIsStoredByTheServer() {
         newGuest();
         FeedBackActivity activity = start(FeedBackActivity.class);
@@ -172,6 +190,30 @@ public class MineScreensTest {
 
     private static <T extends Activity> T start(Class<T> type) {
         return Robolectric.buildActivity(type, new Intent(RuntimeEnvironment.getApplication(), type)).setup().get();
+    }
+
+    /** The row at a position, once the list is laid out as on a phone screen. */
+    static RecyclerView.ViewHolder row(RecyclerView rv, int position) {
+        Await.until("row " + position + " laid out", () -> {
+            rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            rv.layout(0, 0, 1080, 1920);
+            return rv.findViewHolderForAdapterPosition(position) != null;
+        });
+        return rv.findViewHolderForAdapterPosition(position);
+    }
+
+    private static boolean withText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (withText(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     private static String text(View view) {

@@ -68,10 +68,9 @@ public class MineTabTest {
         Await.until("page built", () -> activity.findViewById(R.id.recyclerViewLayout) != null);
         RecyclerView rv = ((RecyclerRefreshViewLayout) activity.findViewById(R.id.recyclerViewLayout)).getRecyclerView();
         Await.until("two scores", () -> rv.getAdapter().getItemCount() == 2);
-        Await.until("rows laid out", () -> { rv.measure(1080, 1920); rv.layout(0, 0, 1080, 1920); return rv.findViewHolderForAdapterPosition(0) != null; });
 
         activity.findViewById(R.id.toolbar).findViewById(R.id.tv_right_title).performClick();   // 管理
-        rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ll_piano).performClick();
+        MineScreensTest.row(rv, 0).itemView.findViewById(R.id.ll_piano).performClick();
         withText(activity.getWindow().getDecorView(), "取消收藏").performClick();
 
         Await.until("one score left on the server", () -> MineScreensTest.call("score/user/list",
