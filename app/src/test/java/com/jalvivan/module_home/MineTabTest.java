@@ -47,8 +47,15 @@ public class MineTabTest {
     @Test
     public void mineShowsTheMemberAndLogsOutToAGuest() {
         MineScreensTest.login("13900000000");
+        MineScreensTest.call("score/a4483-1/1/9", "{}");
+        MmkvUtils.save("RECOMMAND_APP_PACKAGE", "com.example.metronome");
+        MmkvUtils.save("RECOMMAND_APP_NAME", "节拍器");
         FragmentMinePageBinding mine = openMine();
         assertEquals("会员小李", mine.tvName.getText().toString());
+        assertEquals(View.VISIBLE, mine.containerVip.getVisibility());
+        assertEquals("节拍器", mine.tvRecomandName.getText().toString());
+        Await.until("favourite albums row", () -> mine.recyclerMyCollect.getAdapter() != null
+                && mine.recyclerMyCollect.getAdapter().getItemCount() == 1);
         assertEquals("VIP用户", mine.tvLevel.getText().toString());
         assertEquals("会员到期时间: 2099-12-31", mine.tvVipMemberDesc.getText().toString());
 
