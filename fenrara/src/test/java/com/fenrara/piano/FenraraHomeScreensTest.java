@@ -173,7 +173,7 @@ public class FenraraHomeScreensTest {
     }
 
     @Test
-    public void selectedVideoDetailsShareAndBuyEntry() {
+    public void selectedVideoDetailsShareFavouriteAndBuyEntry() {
         PackageInfo wechat = new PackageInfo();
         wechat.packageName = "com.tencent.mm";
         shadowOf(app.getPackageManager()).installPackage(wechat);
@@ -191,6 +191,8 @@ public class FenraraHomeScreensTest {
         Await.until("shared", () -> "分享成功".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(sheet.isShowing());
 
+        click(details.findViewById(R.id.ll_sc));
+        Await.until("favourite", () -> "收藏成功！".equals(ShadowToast.getTextOfLatestToast()));
         click(details.findViewById(R.id.rl_gmkg));
         assertTrue(started(VipActivity.class).getBooleanExtra("spxq", false));
     }
@@ -236,6 +238,12 @@ public class FenraraHomeScreensTest {
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertFalse(vip.isFinishing());
         assertEquals(level, prefs.getValue("level", ""));
+
+        ShadowToast.reset();
+        vip.findViewById(R.id.rl_alipay).performClick();
+        click(vip.findViewById(R.id.fl_view));
+        Await.until("unpaid by Alipay", () -> "支付未完成".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(vip.isFinishing());
 
         // the next login reads the level from the server: still unchanged
         prefs.putValue("level", "x");

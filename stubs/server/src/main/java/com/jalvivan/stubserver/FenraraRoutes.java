@@ -62,7 +62,12 @@ final class FenraraRoutes {
       return ok();
     });
     s.on("POST", p + "share/", false, r -> ok());
-    s.on("POST", p + "star/", true, r -> ok());
+    s.on("POST", p + "star/", true, r -> {   // a video's favourite: starType 1 on, 2 off
+      String id = r.s("courseId", "");
+      f.need(id);
+      if ("1".equals(r.s("starType", ""))) r.user.favRes.add(id); else r.user.favRes.remove(id);
+      return ok();
+    });
     s.on("POST", p + "history/", true, r -> ok());
     s.on("GET", p + "member-level/list", false, r -> list(List.of(
         obj("id", "forever", "name", "永久会员", "price", 19800, "originalPrice", 39800),

@@ -38,7 +38,9 @@ import com.fenrara.piano.R;
 import com.fenrara.piano.adapter.FamousExpertsAdapter;
 import com.fenrara.piano.base.BaseMvpActivity;
 import com.fenrara.piano.base.BaseResponse;
+import com.fenrara.piano.response.BookInfo;
 import com.fenrara.piano.bean.GetBSListBean;
+import com.fenrara.piano.bean.EnshrineBean;
 import com.fenrara.piano.bean.NodeListBean;
 import com.fenrara.piano.bean.ShareBean;
 import com.fenrara.piano.constant.ConstIntent;
@@ -255,6 +257,9 @@ public class VideoDetailsActivity extends BaseMvpActivity<VideoDetailsPresenter>
                 } else {
                     isEnshrine = 1;
                 }
+                EnshrineBean enshrineBean = new EnshrineBean();
+                enshrineBean.setParam(new EnshrineBean.EnshrineInfo(id, isEnshrine));
+                mPresenter.enshrine(enshrineBean);
                 break;
             case R.id.rl_gmkg:
                 Intent intent = new Intent(mContext, VipActivity.class);
@@ -445,6 +450,10 @@ public class VideoDetailsActivity extends BaseMvpActivity<VideoDetailsPresenter>
     public void httpCallback(BaseResponse response) {
         if (!response.isSuccess()) {
             ToastUtils.shortShowStr(mContext, response.getMsg());
+        } else if (response instanceof BookInfo && ((BookInfo) response).getResult() != null) {
+            // 详情带回的收藏状态
+            isEnshrine = ((BookInfo) response).getResult().getStar() == 1 ? 1 : 2;
+            img_h_sc.setImageResource(isEnshrine == 1 ? R.mipmap.sp_ysc : R.mipmap.sp_sc);
         }
     }
 
