@@ -12,7 +12,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.fenrara.piano.R;
-import com.fenrara.piano.adapter.FamousExpertsAdapter;
+import com.fenrara.piano.adapter.MoreCarefullySelectAdapter;
 import com.fenrara.piano.base.BaseMvpActivity;
 import com.fenrara.piano.base.BaseResponse;
 import com.fenrara.piano.bean.GetBSListBean;
@@ -35,7 +35,7 @@ public class FamouseZoonActivity extends BaseMvpActivity<YogaPresenter> implemen
     RecyclerView rv_yoga;
     TextView tv_title;
     SmartRefreshLayout mSmartRefresh;
-    private FamousExpertsAdapter mAdapter;
+    private MoreCarefullySelectAdapter mAdapter;
     private int mCurAction = ACTION_REFRESH;
     /** 最后一次加载成功的页 */
     private int mCurPage = 1;
@@ -62,7 +62,7 @@ public class FamouseZoonActivity extends BaseMvpActivity<YogaPresenter> implemen
             }
         });
         tv_title.setText("名师专栏");
-        mAdapter = new FamousExpertsAdapter();
+        mAdapter = new MoreCarefullySelectAdapter();
         rv_yoga.setLayoutManager(new GridLayoutManager(this, 2));
         rv_yoga.setAdapter(mAdapter);
         mAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
