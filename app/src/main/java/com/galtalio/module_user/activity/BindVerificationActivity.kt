@@ -149,7 +149,7 @@ class BindVerificationActivity:BaseActivity<BindVerificationViewModel, ActivityB
         binding.tvCountdown.setTextColor(Color.parseColor("#D2D2D2"))
         // The button stays disabled until onFinish re-enables it.
         binding.tvCountdown.isEnabled=false
-        TimerUtils.countDownCoroutines("Verification", 60 * 1000L,
+        TimerUtils.countDownCoroutines("Verification", 60,
             onTick = {
                 binding.tvCountdown.text = "${time--}S"
 

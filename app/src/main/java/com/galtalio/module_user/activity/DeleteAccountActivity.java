@@ -2,6 +2,8 @@ package com.galtalio.module_user.activity;
 
 import android.text.TextUtils;
 
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.gyf.immersionbar.ImmersionBar;
@@ -36,10 +38,13 @@ import org.greenrobot.eventbus.EventBus;
 public class DeleteAccountActivity extends BaseMVVMActivity<DeleteAccountModel, ActivityDeleteAccountBinding> implements DeleteAccountView {
 
     /**
-     * Not assigned in this class. A null phone leaves the input field empty.
+     * The route's "phone" and "id" extras, filled by the ARouter injector. A null phone leaves the
+     * input field empty.
      */
-    String phone;
-    String userId;
+    @Autowired(name = "phone")
+    public String phone;
+    @Autowired(name = "id")
+    public String userId;
 
 
     @Override

@@ -17,7 +17,7 @@ public abstract class ActivityBindBinding extends ViewDataBinding {
   public final android.widget.EditText etInputPhone;
 
   @Bindable
-  protected java.lang.Object mView;
+  protected com.galtalio.module_user.activity.BindActivity mView;
 
   protected ActivityBindBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.EditText etInputPhone) {
@@ -25,10 +25,10 @@ public abstract class ActivityBindBinding extends ViewDataBinding {
     this.etInputPhone = etInputPhone;
   }
 
-  public abstract void setView(@Nullable java.lang.Object view);
+  public abstract void setView(@Nullable com.galtalio.module_user.activity.BindActivity view);
 
   @Nullable
-  public java.lang.Object getView() {
+  public com.galtalio.module_user.activity.BindActivity getView() {
     return mView;
   }
 

@@ -79,7 +79,7 @@ public class ActivityBindBindingImpl extends ActivityBindBinding implements com.
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     if (BR.view == variableId) {
-      setView((java.lang.Object) variable);
+      setView((com.galtalio.module_user.activity.BindActivity) variable);
     }
     else {
       variableSet = false;
@@ -87,7 +87,7 @@ public class ActivityBindBindingImpl extends ActivityBindBinding implements com.
     return variableSet;
   }
 
-  public void setView(@Nullable java.lang.Object View) {
+  public void setView(@Nullable com.galtalio.module_user.activity.BindActivity View) {
     this.mView = View;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
@@ -108,7 +108,7 @@ public class ActivityBindBindingImpl extends ActivityBindBinding implements com.
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    java.lang.Object view = mView;
+    com.galtalio.module_user.activity.BindActivity view = mView;
     if ((dirtyFlags & 0x2L) != 0) {
       // invalidate all: attach the click listeners
       this.mboundView1.setOnClickListener(mCallback1);
@@ -120,17 +120,17 @@ public class ActivityBindBindingImpl extends ActivityBindBinding implements com.
     switch(sourceId) {
       case 1: {
         // view.onBack()
-        java.lang.Object view = mView;
+        com.galtalio.module_user.activity.BindActivity view = mView;
         if (view != null) {
-          com.jalvivan.libbasecoreui.databinding.ViewHandlers.call(view, "onBack");
+          view.onBack();
         }
         break;
       }
       case 2: {
         // view.bind()
-        java.lang.Object view = mView;
+        com.galtalio.module_user.activity.BindActivity view = mView;
         if (view != null) {
-          com.jalvivan.libbasecoreui.databinding.ViewHandlers.call(view, "bind");
+          view.bind();
         }
         break;
       }

@@ -29,7 +29,7 @@ public abstract class ActivityBindCerificationBinding extends ViewDataBinding {
   public final android.widget.TextView tvHint;
 
   @Bindable
-  protected java.lang.Object mView;
+  protected com.galtalio.module_user.activity.BindVerificationActivity mView;
 
   protected ActivityBindCerificationBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.EditText etVerification,
@@ -45,10 +45,10 @@ public abstract class ActivityBindCerificationBinding extends ViewDataBinding {
     this.tvHint = tvHint;
   }
 
-  public abstract void setView(@Nullable java.lang.Object view);
+  public abstract void setView(@Nullable com.galtalio.module_user.activity.BindVerificationActivity view);
 
   @Nullable
-  public java.lang.Object getView() {
+  public com.galtalio.module_user.activity.BindVerificationActivity getView() {
     return mView;
   }
 

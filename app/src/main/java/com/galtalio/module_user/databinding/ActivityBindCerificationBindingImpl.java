@@ -80,7 +80,7 @@ public class ActivityBindCerificationBindingImpl extends ActivityBindCerificatio
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     if (BR.view == variableId) {
-      setView((java.lang.Object) variable);
+      setView((com.galtalio.module_user.activity.BindVerificationActivity) variable);
     }
     else {
       variableSet = false;
@@ -88,7 +88,7 @@ public class ActivityBindCerificationBindingImpl extends ActivityBindCerificatio
     return variableSet;
   }
 
-  public void setView(@Nullable java.lang.Object View) {
+  public void setView(@Nullable com.galtalio.module_user.activity.BindVerificationActivity View) {
     this.mView = View;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
@@ -109,7 +109,7 @@ public class ActivityBindCerificationBindingImpl extends ActivityBindCerificatio
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    java.lang.Object view = mView;
+    com.galtalio.module_user.activity.BindVerificationActivity view = mView;
     if ((dirtyFlags & 0x2L) != 0) {
       // invalidate all: attach the click listeners
       this.mboundView1.setOnClickListener(mCallback1);
@@ -120,9 +120,9 @@ public class ActivityBindCerificationBindingImpl extends ActivityBindCerificatio
     switch(sourceId) {
       case 1: {
         // view.onBack()
-        java.lang.Object view = mView;
+        com.galtalio.module_user.activity.BindVerificationActivity view = mView;
         if (view != null) {
-          com.jalvivan.libbasecoreui.databinding.ViewHandlers.call(view, "onBack");
+          view.onBack();
         }
         break;
       }

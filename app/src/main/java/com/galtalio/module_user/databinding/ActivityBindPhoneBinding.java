@@ -26,7 +26,7 @@ public abstract class ActivityBindPhoneBinding extends ViewDataBinding {
   public final android.widget.TextView tvVerifyCode;
 
   @Bindable
-  protected java.lang.Object mView;
+  protected com.galtalio.module_user.activity.BindPhoneActivity mView;
 
   protected ActivityBindPhoneBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.EditText etInputPhone,
@@ -40,10 +40,10 @@ public abstract class ActivityBindPhoneBinding extends ViewDataBinding {
     this.tvVerifyCode = tvVerifyCode;
   }
 
-  public abstract void setView(@Nullable java.lang.Object view);
+  public abstract void setView(@Nullable com.galtalio.module_user.activity.BindPhoneActivity view);
 
   @Nullable
-  public java.lang.Object getView() {
+  public com.galtalio.module_user.activity.BindPhoneActivity getView() {
     return mView;
   }
 

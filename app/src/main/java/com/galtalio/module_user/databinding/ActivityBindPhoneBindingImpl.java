@@ -81,7 +81,7 @@ public class ActivityBindPhoneBindingImpl extends ActivityBindPhoneBinding imple
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     if (BR.view == variableId) {
-      setView((java.lang.Object) variable);
+      setView((com.galtalio.module_user.activity.BindPhoneActivity) variable);
     }
     else {
       variableSet = false;
@@ -89,7 +89,7 @@ public class ActivityBindPhoneBindingImpl extends ActivityBindPhoneBinding imple
     return variableSet;
   }
 
-  public void setView(@Nullable java.lang.Object View) {
+  public void setView(@Nullable com.galtalio.module_user.activity.BindPhoneActivity View) {
     this.mView = View;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
@@ -110,7 +110,7 @@ public class ActivityBindPhoneBindingImpl extends ActivityBindPhoneBinding imple
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    java.lang.Object view = mView;
+    com.galtalio.module_user.activity.BindPhoneActivity view = mView;
     if ((dirtyFlags & 0x2L) != 0) {
       // invalidate all: attach the click listeners
       this.tvVerifyCode.setOnClickListener(mCallback1);
@@ -122,17 +122,17 @@ public class ActivityBindPhoneBindingImpl extends ActivityBindPhoneBinding imple
     switch(sourceId) {
       case 1: {
         // view.getVerCode()
-        java.lang.Object view = mView;
+        com.galtalio.module_user.activity.BindPhoneActivity view = mView;
         if (view != null) {
-          com.jalvivan.libbasecoreui.databinding.ViewHandlers.call(view, "getVerCode");
+          view.getVerCode();
         }
         break;
       }
       case 2: {
         // view.onBindPhone()
-        java.lang.Object view = mView;
+        com.galtalio.module_user.activity.BindPhoneActivity view = mView;
         if (view != null) {
-          com.jalvivan.libbasecoreui.databinding.ViewHandlers.call(view, "onBindPhone");
+          view.onBindPhone();
         }
         break;
       }

@@ -26,7 +26,7 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
   public final android.widget.ImageView ivCheck;
 
   @Bindable
-  protected java.lang.Object mView;
+  protected com.galtalio.module_user.activity.LoginActivity mView;
 
   protected ActivityLoginBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.EditText etInputPhone,
@@ -40,10 +40,10 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
     this.ivCheck = ivCheck;
   }
 
-  public abstract void setView(@Nullable java.lang.Object view);
+  public abstract void setView(@Nullable com.galtalio.module_user.activity.LoginActivity view);
 
   @Nullable
-  public java.lang.Object getView() {
+  public com.galtalio.module_user.activity.LoginActivity getView() {
     return mView;
   }
 

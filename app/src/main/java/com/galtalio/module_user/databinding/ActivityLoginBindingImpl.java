@@ -116,7 +116,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements co
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     if (BR.view == variableId) {
-      setView((java.lang.Object) variable);
+      setView((com.galtalio.module_user.activity.LoginActivity) variable);
     }
     else {
       variableSet = false;
@@ -124,7 +124,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements co
     return variableSet;
   }
 
-  public void setView(@Nullable java.lang.Object View) {
+  public void setView(@Nullable com.galtalio.module_user.activity.LoginActivity View) {
     this.mView = View;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
@@ -145,7 +145,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements co
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    java.lang.Object view = mView;
+    com.galtalio.module_user.activity.LoginActivity view = mView;
     if ((dirtyFlags & 0x2L) != 0) {
       // invalidate all: attach the click listeners
       this.mboundView1.setOnClickListener(mCallback1);
@@ -162,57 +162,57 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements co
     switch(sourceId) {
       case 1: {
         // view.onPwdSet()
-        java.lang.Object view = mView;
+        com.galtalio.module_user.activity.LoginActivity view = mView;
         if (view != null) {
-          com.jalvivan.libbasecoreui.databinding.ViewHandlers.call(view, "onPwdSet");
+          view.onPwdSet();
         }
         break;
       }
       case 2: {
         // view.onLogin()
-        java.lang.Object view = mView;
+        com.galtalio.module_user.activity.LoginActivity view = mView;
         if (view != null) {
-          com.jalvivan.libbasecoreui.databinding.ViewHandlers.call(view, "onLogin");
+          view.onLogin();
         }
         break;
       }
       case 3: {
         // view.onToRegister()
-        java.lang.Object view = mView;
+        com.galtalio.module_user.activity.LoginActivity view = mView;
         if (view != null) {
-          com.jalvivan.libbasecoreui.databinding.ViewHandlers.call(view, "onToRegister");
+          view.onToRegister();
         }
         break;
       }
       case 4: {
         // view.onCheck()
-        java.lang.Object view = mView;
+        com.galtalio.module_user.activity.LoginActivity view = mView;
         if (view != null) {
-          com.jalvivan.libbasecoreui.databinding.ViewHandlers.call(view, "onCheck");
+          view.onCheck();
         }
         break;
       }
       case 5: {
         // view.onYhxy()
-        java.lang.Object view = mView;
+        com.galtalio.module_user.activity.LoginActivity view = mView;
         if (view != null) {
-          com.jalvivan.libbasecoreui.databinding.ViewHandlers.call(view, "onYhxy");
+          view.onYhxy();
         }
         break;
       }
       case 6: {
         // view.onYszc()
-        java.lang.Object view = mView;
+        com.galtalio.module_user.activity.LoginActivity view = mView;
         if (view != null) {
-          com.jalvivan.libbasecoreui.databinding.ViewHandlers.call(view, "onYszc");
+          view.onYszc();
         }
         break;
       }
       case 7: {
         // view.onWxLogin()
-        java.lang.Object view = mView;
+        com.galtalio.module_user.activity.LoginActivity view = mView;
         if (view != null) {
-          com.jalvivan.libbasecoreui.databinding.ViewHandlers.call(view, "onWxLogin");
+          view.onWxLogin();
         }
         break;
       }

@@ -29,7 +29,7 @@ public abstract class ActivityPhoneLoginBinding extends ViewDataBinding {
   public final android.widget.TextView tvVerify;
 
   @Bindable
-  protected java.lang.Object mView;
+  protected com.galtalio.module_user.activity.PhoneLoginActivity mView;
 
   protected ActivityPhoneLoginBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.EditText etPhone,
@@ -45,10 +45,10 @@ public abstract class ActivityPhoneLoginBinding extends ViewDataBinding {
     this.tvVerify = tvVerify;
   }
 
-  public abstract void setView(@Nullable java.lang.Object view);
+  public abstract void setView(@Nullable com.galtalio.module_user.activity.PhoneLoginActivity view);
 
   @Nullable
-  public java.lang.Object getView() {
+  public com.galtalio.module_user.activity.PhoneLoginActivity getView() {
     return mView;
   }
 

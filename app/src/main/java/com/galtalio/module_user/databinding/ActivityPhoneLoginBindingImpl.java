@@ -93,7 +93,7 @@ public class ActivityPhoneLoginBindingImpl extends ActivityPhoneLoginBinding imp
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     if (BR.view == variableId) {
-      setView((java.lang.Object) variable);
+      setView((com.galtalio.module_user.activity.PhoneLoginActivity) variable);
     }
     else {
       variableSet = false;
@@ -101,7 +101,7 @@ public class ActivityPhoneLoginBindingImpl extends ActivityPhoneLoginBinding imp
     return variableSet;
   }
 
-  public void setView(@Nullable java.lang.Object View) {
+  public void setView(@Nullable com.galtalio.module_user.activity.PhoneLoginActivity View) {
     this.mView = View;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
@@ -122,7 +122,7 @@ public class ActivityPhoneLoginBindingImpl extends ActivityPhoneLoginBinding imp
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    java.lang.Object view = mView;
+    com.galtalio.module_user.activity.PhoneLoginActivity view = mView;
     if ((dirtyFlags & 0x2L) != 0) {
       // invalidate all: attach the click listeners
       this.mboundView1.setOnClickListener(mCallback1);
@@ -136,33 +136,33 @@ public class ActivityPhoneLoginBindingImpl extends ActivityPhoneLoginBinding imp
     switch(sourceId) {
       case 1: {
         // view.onBack()
-        java.lang.Object view = mView;
+        com.galtalio.module_user.activity.PhoneLoginActivity view = mView;
         if (view != null) {
-          com.jalvivan.libbasecoreui.databinding.ViewHandlers.call(view, "onBack");
+          view.onBack();
         }
         break;
       }
       case 2: {
         // view.onLogin()
-        java.lang.Object view = mView;
+        com.galtalio.module_user.activity.PhoneLoginActivity view = mView;
         if (view != null) {
-          com.jalvivan.libbasecoreui.databinding.ViewHandlers.call(view, "onLogin");
+          view.onLogin();
         }
         break;
       }
       case 3: {
         // view.onCheck()
-        java.lang.Object view = mView;
+        com.galtalio.module_user.activity.PhoneLoginActivity view = mView;
         if (view != null) {
-          com.jalvivan.libbasecoreui.databinding.ViewHandlers.call(view, "onCheck");
+          view.onCheck();
         }
         break;
       }
       case 4: {
         // view.onWxLogin()
-        java.lang.Object view = mView;
+        com.galtalio.module_user.activity.PhoneLoginActivity view = mView;
         if (view != null) {
-          com.jalvivan.libbasecoreui.databinding.ViewHandlers.call(view, "onWxLogin");
+          view.onWxLogin();
         }
         break;
       }

@@ -29,7 +29,7 @@ public abstract class ActivityPwdBinding extends ViewDataBinding {
   public final android.widget.TextView tvVerifyCode;
 
   @Bindable
-  protected java.lang.Object mView;
+  protected com.galtalio.module_user.activity.PwdSetActivity mView;
 
   protected ActivityPwdBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.EditText etInputPhone,
@@ -45,10 +45,10 @@ public abstract class ActivityPwdBinding extends ViewDataBinding {
     this.tvVerifyCode = tvVerifyCode;
   }
 
-  public abstract void setView(@Nullable java.lang.Object view);
+  public abstract void setView(@Nullable com.galtalio.module_user.activity.PwdSetActivity view);
 
   @Nullable
-  public java.lang.Object getView() {
+  public com.galtalio.module_user.activity.PwdSetActivity getView() {
     return mView;
   }
 

@@ -83,7 +83,7 @@ public class ActivityPwdBindingImpl extends ActivityPwdBinding implements com.ga
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     if (BR.view == variableId) {
-      setView((java.lang.Object) variable);
+      setView((com.galtalio.module_user.activity.PwdSetActivity) variable);
     }
     else {
       variableSet = false;
@@ -91,7 +91,7 @@ public class ActivityPwdBindingImpl extends ActivityPwdBinding implements com.ga
     return variableSet;
   }
 
-  public void setView(@Nullable java.lang.Object View) {
+  public void setView(@Nullable com.galtalio.module_user.activity.PwdSetActivity View) {
     this.mView = View;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
@@ -112,7 +112,7 @@ public class ActivityPwdBindingImpl extends ActivityPwdBinding implements com.ga
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    java.lang.Object view = mView;
+    com.galtalio.module_user.activity.PwdSetActivity view = mView;
     if ((dirtyFlags & 0x2L) != 0) {
       // invalidate all: attach the click listeners
       this.tvVerifyCode.setOnClickListener(mCallback1);
@@ -124,17 +124,17 @@ public class ActivityPwdBindingImpl extends ActivityPwdBinding implements com.ga
     switch(sourceId) {
       case 1: {
         // view.getVerCode()
-        java.lang.Object view = mView;
+        com.galtalio.module_user.activity.PwdSetActivity view = mView;
         if (view != null) {
-          com.jalvivan.libbasecoreui.databinding.ViewHandlers.call(view, "getVerCode");
+          view.getVerCode();
         }
         break;
       }
       case 2: {
         // view.onLogin()
-        java.lang.Object view = mView;
+        com.galtalio.module_user.activity.PwdSetActivity view = mView;
         if (view != null) {
-          com.jalvivan.libbasecoreui.databinding.ViewHandlers.call(view, "onLogin");
+          view.onLogin();
         }
         break;
       }

@@ -23,7 +23,7 @@ public abstract class ActivityRegisterBinding extends ViewDataBinding {
   public final android.widget.ImageView ivBack;
 
   @Bindable
-  protected java.lang.Object mView;
+  protected com.galtalio.module_user.activity.RegisterActivity mView;
 
   protected ActivityRegisterBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.EditText etInputPhone,
@@ -35,10 +35,10 @@ public abstract class ActivityRegisterBinding extends ViewDataBinding {
     this.ivBack = ivBack;
   }
 
-  public abstract void setView(@Nullable java.lang.Object view);
+  public abstract void setView(@Nullable com.galtalio.module_user.activity.RegisterActivity view);
 
   @Nullable
-  public java.lang.Object getView() {
+  public com.galtalio.module_user.activity.RegisterActivity getView() {
     return mView;
   }
 

@@ -83,7 +83,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding impleme
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     if (BR.view == variableId) {
-      setView((java.lang.Object) variable);
+      setView((com.galtalio.module_user.activity.RegisterActivity) variable);
     }
     else {
       variableSet = false;
@@ -91,7 +91,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding impleme
     return variableSet;
   }
 
-  public void setView(@Nullable java.lang.Object View) {
+  public void setView(@Nullable com.galtalio.module_user.activity.RegisterActivity View) {
     this.mView = View;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
@@ -112,7 +112,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding impleme
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    java.lang.Object view = mView;
+    com.galtalio.module_user.activity.RegisterActivity view = mView;
     if ((dirtyFlags & 0x2L) != 0) {
       // invalidate all: attach the click listeners
       this.mboundView1.setOnClickListener(mCallback1);
@@ -124,17 +124,17 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding impleme
     switch(sourceId) {
       case 1: {
         // view.onRegister()
-        java.lang.Object view = mView;
+        com.galtalio.module_user.activity.RegisterActivity view = mView;
         if (view != null) {
-          com.jalvivan.libbasecoreui.databinding.ViewHandlers.call(view, "onRegister");
+          view.onRegister();
         }
         break;
       }
       case 2: {
         // view.onBack()
-        java.lang.Object view = mView;
+        com.galtalio.module_user.activity.RegisterActivity view = mView;
         if (view != null) {
-          com.jalvivan.libbasecoreui.databinding.ViewHandlers.call(view, "onBack");
+          view.onBack();
         }
         break;
       }

@@ -26,7 +26,7 @@ public abstract class ActivityVerificationBinding extends ViewDataBinding {
   public final android.widget.TextView tvHint;
 
   @Bindable
-  protected java.lang.Object mView;
+  protected com.galtalio.module_user.activity.VerificationActivity mView;
 
   protected ActivityVerificationBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.EditText etVerification,
@@ -40,10 +40,10 @@ public abstract class ActivityVerificationBinding extends ViewDataBinding {
     this.tvHint = tvHint;
   }
 
-  public abstract void setView(@Nullable java.lang.Object view);
+  public abstract void setView(@Nullable com.galtalio.module_user.activity.VerificationActivity view);
 
   @Nullable
-  public java.lang.Object getView() {
+  public com.galtalio.module_user.activity.VerificationActivity getView() {
     return mView;
   }
 

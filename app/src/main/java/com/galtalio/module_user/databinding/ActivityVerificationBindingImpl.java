@@ -78,7 +78,7 @@ public class ActivityVerificationBindingImpl extends ActivityVerificationBinding
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     if (BR.view == variableId) {
-      setView((java.lang.Object) variable);
+      setView((com.galtalio.module_user.activity.VerificationActivity) variable);
     }
     else {
       variableSet = false;
@@ -86,7 +86,7 @@ public class ActivityVerificationBindingImpl extends ActivityVerificationBinding
     return variableSet;
   }
 
-  public void setView(@Nullable java.lang.Object View) {
+  public void setView(@Nullable com.galtalio.module_user.activity.VerificationActivity View) {
     this.mView = View;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
@@ -107,7 +107,7 @@ public class ActivityVerificationBindingImpl extends ActivityVerificationBinding
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    java.lang.Object view = mView;
+    com.galtalio.module_user.activity.VerificationActivity view = mView;
     if ((dirtyFlags & 0x2L) != 0) {
       // invalidate all: attach the click listeners
       this.mboundView1.setOnClickListener(mCallback1);
@@ -118,9 +118,9 @@ public class ActivityVerificationBindingImpl extends ActivityVerificationBinding
     switch(sourceId) {
       case 1: {
         // view.onBack()
-        java.lang.Object view = mView;
+        com.galtalio.module_user.activity.VerificationActivity view = mView;
         if (view != null) {
-          com.jalvivan.libbasecoreui.databinding.ViewHandlers.call(view, "onBack");
+          view.onBack();
         }
         break;
       }

@@ -26,7 +26,7 @@ public abstract class ActivityFeedBackBinding extends ViewDataBinding {
   public final android.widget.TextView tvWx;
 
   @Bindable
-  protected java.lang.Object mView;
+  protected com.jalvivan.libbasecoreui.ui.FeedBackActivity mView;
 
   protected ActivityFeedBackBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.EditText etContact,
@@ -40,10 +40,10 @@ public abstract class ActivityFeedBackBinding extends ViewDataBinding {
     this.tvWx = tvWx;
   }
 
-  public abstract void setView(@Nullable java.lang.Object view);
+  public abstract void setView(@Nullable com.jalvivan.libbasecoreui.ui.FeedBackActivity view);
 
   @Nullable
-  public java.lang.Object getView() {
+  public com.jalvivan.libbasecoreui.ui.FeedBackActivity getView() {
     return mView;
   }
 

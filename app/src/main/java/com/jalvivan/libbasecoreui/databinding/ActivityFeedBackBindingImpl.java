@@ -84,7 +84,7 @@ public class ActivityFeedBackBindingImpl extends ActivityFeedBackBinding impleme
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     if (BR.view == variableId) {
-      setView((java.lang.Object) variable);
+      setView((com.jalvivan.libbasecoreui.ui.FeedBackActivity) variable);
     }
     else {
       variableSet = false;
@@ -92,7 +92,7 @@ public class ActivityFeedBackBindingImpl extends ActivityFeedBackBinding impleme
     return variableSet;
   }
 
-  public void setView(@Nullable java.lang.Object View) {
+  public void setView(@Nullable com.jalvivan.libbasecoreui.ui.FeedBackActivity View) {
     this.mView = View;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
@@ -113,7 +113,7 @@ public class ActivityFeedBackBindingImpl extends ActivityFeedBackBinding impleme
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    java.lang.Object view = mView;
+    com.jalvivan.libbasecoreui.ui.FeedBackActivity view = mView;
     if ((dirtyFlags & 0x2L) != 0) {
       // invalidate all: attach the click listeners
       this.mboundView1.setOnClickListener(mCallback1);
@@ -126,25 +126,25 @@ public class ActivityFeedBackBindingImpl extends ActivityFeedBackBinding impleme
     switch(sourceId) {
       case 1: {
         // view.onSubmit()
-        java.lang.Object view = mView;
+        com.jalvivan.libbasecoreui.ui.FeedBackActivity view = mView;
         if (view != null) {
-          com.jalvivan.libbasecoreui.databinding.ViewHandlers.call(view, "onSubmit");
+          view.onSubmit();
         }
         break;
       }
       case 2: {
         // view.onCopyWx()
-        java.lang.Object view = mView;
+        com.jalvivan.libbasecoreui.ui.FeedBackActivity view = mView;
         if (view != null) {
-          com.jalvivan.libbasecoreui.databinding.ViewHandlers.call(view, "onCopyWx");
+          view.onCopyWx();
         }
         break;
       }
       case 3: {
         // view.onCopyQQ()
-        java.lang.Object view = mView;
+        com.jalvivan.libbasecoreui.ui.FeedBackActivity view = mView;
         if (view != null) {
-          com.jalvivan.libbasecoreui.databinding.ViewHandlers.call(view, "onCopyQQ");
+          view.onCopyQQ();
         }
         break;
       }

@@ -66,3 +66,10 @@ fun bundleOf(vararg extras: Pair<String, Any?>): Bundle = Bundle().apply {
         }
     }
 }
+
+/** color(id) for callers that pass the context. */
+fun color(context: Context, @ColorRes id: Int): Int = ContextCompat.getColor(context, id)
+
+/** allColor(light, color) for callers that pass the activity. */
+@JvmName("allColorOf")
+fun allColor(activity: Activity, light: Boolean, @ColorRes color: Int) = activity.allColor(light, color)

@@ -1,5 +1,7 @@
 package com.jalvivan.libbasecoreui.extensions
 
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import com.jalvivan.libbasecoreui.base.BaseViewModel
 import com.wellemex.libcore.throwable.ResponseThrowable
@@ -57,3 +59,10 @@ fun <T> CoroutineScope.request(
         requestCollectError12(e, onFailed)
     }.collect(RequestCollectInlined12(onSuccess as (Any?) -> Unit))
 }
+
+/** A screen's request without a view model: runs in the activity's lifecycle scope. */
+fun <T> FragmentActivity.request(
+    request: suspend CoroutineScope.() -> T,
+    onSuccess: (T) -> Unit = {},
+    onFailed: (ResponseThrowable) -> Unit = {}
+): Job = lifecycleScope.request(request, onSuccess, onFailed)

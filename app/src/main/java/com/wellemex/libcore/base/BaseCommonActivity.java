@@ -7,12 +7,13 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.gyf.immersionbar.ImmersionBar;
 
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * Data-binding activity: sets the layout, the status bar, registers for events when asked, then
+ * Data-binding activity: fills its @Autowired fields from the route's extras, sets the layout, the status bar, registers for events when asked, then
  * calls initView, initData and initEvent.
  */
 public abstract class BaseCommonActivity<B extends ViewDataBinding> extends AppCompatActivity {
@@ -24,6 +25,7 @@ public abstract class BaseCommonActivity<B extends ViewDataBinding> extends AppC
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        ARouter.getInstance().inject(this);
         onCreateViewModel();
         mBinding = DataBindingUtil.setContentView(this, getLayoutId());
         mBinding.setLifecycleOwner(this);

@@ -104,6 +104,11 @@ public class StubServer {
 
   public String baseUrl() { return base; }
 
+  /** the SMS code last sent to phone and the captcha last drawn for it (what the log shows) */
+  public String smsCode(String phone) { return sms.get(phone); }
+
+  public String captchaCode(String phone) { return captchas.get(phone); }
+
   public void stop() { http.stop(0); pool.shutdownNow(); }
 
   public static void main(String[] a) throws IOException {
@@ -478,7 +483,7 @@ public class StubServer {
     String code = String.format("%06d", rnd.nextInt(1000000));
     sms.put(phone, code);
     System.out.println("[stub-server] SMS code for " + phone + ": " + code);
-    return null;
+    return true;
   }
 
   private Object bindPhone(Req r) {
