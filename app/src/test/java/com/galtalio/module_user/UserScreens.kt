@@ -18,6 +18,11 @@ import org.robolectric.shadows.ShadowToast
 import android.widget.EditText
 import androidx.fragment.app.FragmentActivity
 import com.jalvivan.module_host.StubBackend
+import com.galtalio.module_user.activity.RegisterActivity
+import com.jalvivan.libbasecoreui.base.BaseViewModel
+import com.jalvivan.libbasecoreui.extensions.request
+import com.jalvivan.libbasecoreui.user.UserInfoUtils
+import org.robolectric.RuntimeEnvironment
 
 /** Opening module_user's screens as the app does (their routes), and reading what they show. */
 object UserScreens {
@@ -45,6 +50,27 @@ object UserScreens {
     inline fun <reified V : View> Dialog.v(id: Int): V = findViewById<V>(id)!!
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** A guest session for this device id, through the app's own repository. */
+    fun loginAsGuest(device: String) {
+        val model = BaseViewModel()
+        model.request({
+            model.mRepository.getUserLogin(mapOf("param" to mapOf("type" to 2, "appId" to "test", "unionInfo" to device, "unionId" to device)))
+        }, { UserInfoUtils.getInstance().token = it })
+        Await.until("a guest token") { !UserInfoUtils.getInstance().token.isNullOrEmpty() }
+        model.request({ model.mRepository.getUserInfo() }, { UserInfoUtils.getInstance().userInfo = it })
+        Await.until("the guest") { UserInfoUtils.getInstance().userInfo != null }
+    }
+
+    /** A new account through the register screen (as the login screen opens it); it is then logged in. */
+    fun register(phone: String, password: String) {
+        val intent = Intent(RuntimeEnvironment.getApplication(), RegisterActivity::class.java)
+        val screen = start(intent, RegisterActivity::class.java)
+        screen.v<EditText>(com.galtalio.module_user.R.id.et_input_phone).setText(phone)
+        screen.v<EditText>(com.galtalio.module_user.R.id.et_input_pwd).setText(password)
+        screen.onRegister()
+        Await.until("registered") { screen.isFinishing }
+    }
 
     /** Answers the open captcha dialog with the picture's code; the server then sends the SMS code. */
     fun passCaptcha(screen: FragmentActivity, phone: String) {
