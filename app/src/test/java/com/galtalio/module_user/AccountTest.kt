@@ -24,6 +24,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -52,6 +53,9 @@ class AccountTest {
         screen.onLogin()
         return screen
     }
+
+    @After
+    fun tearDown() = UserScreens.closeAll()
 
     @Test
     fun registerThenPasswordLogin() {

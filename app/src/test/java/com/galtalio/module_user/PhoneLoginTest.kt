@@ -17,6 +17,7 @@ import com.jalvivan.module_host.StubBackend
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -36,6 +37,9 @@ class PhoneLoginTest {
         StubBackend.get()
         UserInfoUtils.getInstance().clearLoginInfo()
     }
+
+    @After
+    fun tearDown() = UserScreens.closeAll()
 
     @Test
     fun captchaThenSmsCodeLogsIn() {

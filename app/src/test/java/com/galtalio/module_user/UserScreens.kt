@@ -13,6 +13,7 @@ import com.jalvivan.libbasecoreui.R
 import com.jalvivan.module_host.Await
 import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import android.widget.EditText
@@ -27,16 +28,28 @@ import org.robolectric.RuntimeEnvironment
 /** Opening module_user's screens as the app does (their routes), and reading what they show. */
 object UserScreens {
 
+    private val started = mutableListOf<ActivityController<out Activity>>()
+
+    /**
+     * Destroys the screens a test started: their countdowns keep ticking on the main looper and
+     * would lay out stale windows in the next test.
+     */
+    fun closeAll() {
+        started.forEach { runCatching { it.pause().stop().destroy() } }
+        started.clear()
+        idle()
+    }
+
     /** Navigates path from a plain activity and builds the activity the route started. */
     fun <T : Activity> open(path: String, type: Class<T>, extras: Postcard.() -> Unit = {}): T {
-        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val host = Robolectric.buildActivity(Activity::class.java).setup().also { started.add(it) }.get()
         ARouter.getInstance().build(path).apply(extras).navigation(host)
         return start(shadowOf(host).nextStartedActivity, type)
     }
 
     fun <T : Activity> start(intent: Intent, type: Class<T>): T {
         assertEquals(type.name, intent.component?.className)
-        return Robolectric.buildActivity(type, intent).setup().get()
+        return Robolectric.buildActivity(type, intent).setup().also { started.add(it) }.get()
     }
 
     /** The latest toast's text: ToastUtils' own view, or a plain text toast. */

@@ -66,3 +66,11 @@ fun <T> FragmentActivity.request(
     onSuccess: (T) -> Unit = {},
     onFailed: (ResponseThrowable) -> Unit = {}
 ): Job = lifecycleScope.request(request, onSuccess, onFailed)
+
+/** A screen's request on the given view model, as fragments call it. */
+fun <T> request(
+    model: BaseViewModel,
+    operate: suspend CoroutineScope.() -> T,
+    success: (T) -> Unit = {},
+    error: (ResponseThrowable) -> Unit = {}
+): Job = model.request(operate, success, error)
