@@ -236,18 +236,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * A nested holder, so the table is built only on the first call to convertBrIdToString.
    */
   private static class InnerBrLookup {
-    static final SparseArray<String> sKeys = new SparseArray<String>(9);
+    static final SparseArray<String> sKeys = new SparseArray<String>(11);
 
     static {
       sKeys.put(0, "_all");
       sKeys.put(1, "data");
-      sKeys.put(2, "itemData");
-      sKeys.put(3, "itemPosition");
-      sKeys.put(4, "loadingText");
-      sKeys.put(5, "presenter");
-      sKeys.put(6, "status");
-      sKeys.put(7, "text");
-      sKeys.put(8, "view");
+      sKeys.put(2, "detail");
+      sKeys.put(3, "itemData");
+      sKeys.put(4, "itemPosition");
+      sKeys.put(5, "loadingText");
+      sKeys.put(6, "piano");
+      sKeys.put(7, "presenter");
+      sKeys.put(8, "status");
+      sKeys.put(9, "text");
+      sKeys.put(10, "view");
     }
   }
 

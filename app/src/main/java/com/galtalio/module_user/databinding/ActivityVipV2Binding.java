@@ -44,7 +44,7 @@ public abstract class ActivityVipV2Binding extends ViewDataBinding {
   protected com.wellemex.libdatarepository.bean.UserInfoBean mData;
 
   @Bindable
-  protected java.lang.Object mView;
+  protected com.galtalio.module_user.activity.VipActivity mView;
 
   protected ActivityVipV2Binding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.TextView btOpen,
@@ -76,10 +76,10 @@ public abstract class ActivityVipV2Binding extends ViewDataBinding {
     return mData;
   }
 
-  public abstract void setView(@Nullable java.lang.Object view);
+  public abstract void setView(@Nullable com.galtalio.module_user.activity.VipActivity view);
 
   @Nullable
-  public java.lang.Object getView() {
+  public com.galtalio.module_user.activity.VipActivity getView() {
     return mView;
   }
 

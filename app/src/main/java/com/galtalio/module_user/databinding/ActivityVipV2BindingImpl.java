@@ -108,7 +108,7 @@ public class ActivityVipV2BindingImpl extends ActivityVipV2Binding implements co
       setData((com.wellemex.libdatarepository.bean.UserInfoBean) variable);
     }
     else if (BR.view == variableId) {
-      setView((java.lang.Object) variable);
+      setView((com.galtalio.module_user.activity.VipActivity) variable);
     }
     else {
       variableSet = false;
@@ -125,7 +125,7 @@ public class ActivityVipV2BindingImpl extends ActivityVipV2Binding implements co
     super.requestRebind();
   }
 
-  public void setView(@Nullable java.lang.Object View) {
+  public void setView(@Nullable com.galtalio.module_user.activity.VipActivity View) {
     this.mView = View;
     synchronized(this) {
       mDirtyFlags |= 0x4L;
@@ -166,7 +166,7 @@ public class ActivityVipV2BindingImpl extends ActivityVipV2Binding implements co
       mDirtyFlags = 0;
     }
     com.wellemex.libdatarepository.bean.UserInfoBean data = mData;
-    java.lang.Object view = mView;
+    com.galtalio.module_user.activity.VipActivity view = mView;
     if ((dirtyFlags & 0x8L) != 0) {
       // invalidate all: attach the click listeners
       this.mboundView1.setOnClickListener(mCallback1);
@@ -180,25 +180,25 @@ public class ActivityVipV2BindingImpl extends ActivityVipV2Binding implements co
     switch(sourceId) {
       case 1: {
         // view.onWxPay()
-        java.lang.Object view = mView;
+        com.galtalio.module_user.activity.VipActivity view = mView;
         if (view != null) {
-          com.jalvivan.libbasecoreui.databinding.ViewHandlers.call(view, "onWxPay");
+          view.onWxPay();
         }
         break;
       }
       case 2: {
         // view.onZfbPay()
-        java.lang.Object view = mView;
+        com.galtalio.module_user.activity.VipActivity view = mView;
         if (view != null) {
-          com.jalvivan.libbasecoreui.databinding.ViewHandlers.call(view, "onZfbPay");
+          view.onZfbPay();
         }
         break;
       }
       case 3: {
         // view.onPay()
-        java.lang.Object view = mView;
+        com.galtalio.module_user.activity.VipActivity view = mView;
         if (view != null) {
-          com.jalvivan.libbasecoreui.databinding.ViewHandlers.call(view, "onPay");
+          view.onPay();
         }
         break;
       }

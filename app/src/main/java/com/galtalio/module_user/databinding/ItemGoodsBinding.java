@@ -23,7 +23,7 @@ public abstract class ItemGoodsBinding extends ViewDataBinding {
   protected java.lang.Integer mItemPosition;
 
   @Bindable
-  protected java.lang.Object mPresenter;
+  protected com.galtalio.module_user.activity.VipActivity mPresenter;
 
   protected ItemGoodsBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.TextView tvOriginalPrice) {
@@ -45,10 +45,10 @@ public abstract class ItemGoodsBinding extends ViewDataBinding {
     return mItemPosition;
   }
 
-  public abstract void setPresenter(@Nullable java.lang.Object presenter);
+  public abstract void setPresenter(@Nullable com.galtalio.module_user.activity.VipActivity presenter);
 
   @Nullable
-  public java.lang.Object getPresenter() {
+  public com.galtalio.module_user.activity.VipActivity getPresenter() {
     return mPresenter;
   }
 

@@ -82,7 +82,7 @@ public class ItemGoodsBindingImpl extends ItemGoodsBinding implements com.galtal
       setItemPosition((java.lang.Integer) variable);
     }
     else if (BR.presenter == variableId) {
-      setPresenter((java.lang.Object) variable);
+      setPresenter((com.galtalio.module_user.activity.VipActivity) variable);
     }
     else {
       variableSet = false;
@@ -108,7 +108,7 @@ public class ItemGoodsBindingImpl extends ItemGoodsBinding implements com.galtal
     super.requestRebind();
   }
 
-  public void setPresenter(@Nullable java.lang.Object Presenter) {
+  public void setPresenter(@Nullable com.galtalio.module_user.activity.VipActivity Presenter) {
     this.mPresenter = Presenter;
     synchronized(this) {
       mDirtyFlags |= 0x4L;
@@ -131,7 +131,7 @@ public class ItemGoodsBindingImpl extends ItemGoodsBinding implements com.galtal
     }
     com.wellemex.libdatarepository.bean.GoodsBean itemData = mItemData;
     java.lang.Integer itemPosition = mItemPosition;
-    java.lang.Object presenter = mPresenter;
+    com.galtalio.module_user.activity.VipActivity presenter = mPresenter;
     if ((dirtyFlags & 0x8L) != 0) {
       // invalidate all: attach the click listeners
       this.mboundView0.setOnClickListener(mCallback1);
@@ -157,11 +157,11 @@ public class ItemGoodsBindingImpl extends ItemGoodsBinding implements com.galtal
     switch(sourceId) {
       case 1: {
         // presenter.onItemClick()
-        java.lang.Object presenter = mPresenter;
+        com.galtalio.module_user.activity.VipActivity presenter = mPresenter;
         java.lang.Integer itemPosition = mItemPosition;
         com.wellemex.libdatarepository.bean.GoodsBean itemData = mItemData;
         if (presenter != null) {
-          com.jalvivan.libbasecoreui.databinding.ViewHandlers.call(presenter, "onItemClick", ViewDataBinding.safeUnbox(itemPosition), itemData);
+          presenter.onItemClick(ViewDataBinding.safeUnbox(itemPosition), itemData);
         }
         break;
       }

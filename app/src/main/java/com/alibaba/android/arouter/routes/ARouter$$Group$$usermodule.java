@@ -7,6 +7,7 @@ import com.galtalio.module_user.activity.BindPhoneActivity;
 import com.galtalio.module_user.activity.DeleteAccountActivity;
 import com.galtalio.module_user.activity.LoginActivity;
 import com.galtalio.module_user.activity.PhoneLoginActivity;
+import com.galtalio.module_user.activity.VipActivity;
 import java.lang.Override;
 import java.lang.String;
 import java.util.Map;
@@ -20,5 +21,6 @@ public class ARouter$$Group$$usermodule implements IRouteGroup {
     atlas.put("/usermodule/route/USER_BIND_PHONE", RouteMeta.build(RouteType.ACTIVITY, BindPhoneActivity.class, "/usermodule/route/USER_BIND_PHONE", "usermodule", null, -1, -2147483648));
     atlas.put("/usermodule/route/USER_DELETE_ACCOUNT", RouteMeta.build(RouteType.ACTIVITY, DeleteAccountActivity.class, "/usermodule/route/USER_DELETE_ACCOUNT", "usermodule", new java.util.HashMap<String, Integer>(){{put("phone", 8); put("id", 8); }}, -1, -2147483648));
     atlas.put("/usermodule/route/USER_LOGIN", RouteMeta.build(RouteType.ACTIVITY, LoginActivity.class, "/usermodule/route/USER_LOGIN", "usermodule", new java.util.HashMap<String, Integer>(){{put("type_tag", 8); }}, -1, -2147483648));
+    atlas.put("/usermodule/route/USER_VIP_ACTIVITY", RouteMeta.build(RouteType.ACTIVITY, VipActivity.class, "/usermodule/route/USER_VIP_ACTIVITY", "usermodule", new java.util.HashMap<String, Integer>(){{put("type_tag", 8); }}, -1, -2147483648));
   }
 }
