@@ -18,6 +18,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new HostLayouts());
     addMapper(new com.galtalio.module_user.DataBinderMapperImpl());
+    addMapper(new com.galtalio.module_play_video.DataBinderMapperImpl());
   }
 
   /**

@@ -336,7 +336,7 @@ class APlayerView @JvmOverloads constructor(context: Context, attrs: AttributeSe
             pBinding.tvSpeed.makeVisible()
 
 
-            layout.addView(pBinding.root)
+            layout!!.addView(pBinding.root)
             refreshPlayViewSize(true)
         }
         pBinding.llHeader.makeVisible()
@@ -398,14 +398,14 @@ class APlayerView @JvmOverloads constructor(context: Context, attrs: AttributeSe
                 val message = Message()
                 message.what = HANDLE_BUFFER
                 message.obj = 1000
-                handle.sendMessage(message)
+                handle.sendMessageDelayed(message, 1000)
             }
         } else {
             mHandle?.let { handle ->
                 val message = Message()
                 message.what = HANDLE_BUFFER
                 message.obj = 300
-                handle.sendMessage(message)
+                handle.sendMessageDelayed(message, 300)
             }
         }
     }
@@ -592,7 +592,7 @@ class APlayerView @JvmOverloads constructor(context: Context, attrs: AttributeSe
 
     }
 
-    override fun onDown(e: MotionEvent?): Boolean {
+    override fun onDown(e: MotionEvent): Boolean {
         LogUtils.d("onDown")
         // Half the screen width splits the left-side brightness gesture from the right-side volume
         // gesture.
@@ -602,11 +602,11 @@ class APlayerView @JvmOverloads constructor(context: Context, attrs: AttributeSe
         return true
     }
 
-    override fun onShowPress(e: MotionEvent?) {
+    override fun onShowPress(e: MotionEvent) {
         LogUtils.d("onShowPress")
     }
 
-    override fun onSingleTapUp(e: MotionEvent?): Boolean {
+    override fun onSingleTapUp(e: MotionEvent): Boolean {
         mHandle?.removeMessages(OPERATE)
         // Restarts the 3-second auto-hide of the controls on every tap.
         mHandle?.sendEmptyMessageDelayed(OPERATE, 3000)
@@ -615,7 +615,7 @@ class APlayerView @JvmOverloads constructor(context: Context, attrs: AttributeSe
         return true
     }
 
-    override fun onScroll(e1: MotionEvent?, e2: MotionEvent?, distanceX: Float, distanceY: Float): Boolean {
+    override fun onScroll(e1: MotionEvent?, e2: MotionEvent, distanceX: Float, distanceY: Float): Boolean {
         if (e1 != null && e2 != null) {
 
             when (moveState) {
@@ -646,7 +646,7 @@ class APlayerView @JvmOverloads constructor(context: Context, attrs: AttributeSe
         return true
     }
 
-    override fun onLongPress(e: MotionEvent?) {
+    override fun onLongPress(e: MotionEvent) {
         LogUtils.d("onLongPress")
         // Temporary 2x speed while held; ACTION_UP restores speedTools.nowSpeed.
         aPlayer.setConfig(104, "200")
@@ -656,7 +656,7 @@ class APlayerView @JvmOverloads constructor(context: Context, attrs: AttributeSe
         }
     }
 
-    override fun onFling(e1: MotionEvent?, e2: MotionEvent?, velocityX: Float, velocityY: Float): Boolean {
+    override fun onFling(e1: MotionEvent?, e2: MotionEvent, velocityX: Float, velocityY: Float): Boolean {
         return false
     }
 

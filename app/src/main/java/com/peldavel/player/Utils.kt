@@ -3,7 +3,7 @@ package com.peldavel.player
 object Utils {
 
     //转化时长
-    fun durationToTimeStr(duration:Long, isMillisecond:Boolean = false): String {
+    fun durationToTimeStr(duration:Int, isMillisecond:Boolean = false): String {
         // Zero or negative durations always give "00:00".
         if(duration<=0) return "00:00"
 

@@ -23,12 +23,11 @@ class CacheActivity:BaseActivity<CacheViewModel, ActivityCacheBinding>(),View.On
 
     private val viewBinding by lazy { ActivityCacheBinding.inflate(layoutInflater) }
 
-    override fun getBinding(): ActivityCacheBinding {
-        return viewBinding
-    }
+    override val binding: ActivityCacheBinding
+        get() = viewBinding
 
     override fun initView(savedInstanceState: Bundle?) {
-        allColor(this, false, R.color.black_1)
+        allColor(false, R.color.black_1)
         binding.toolbar.tvTitle.text = "缓存管理"
         binding.toolbar.tvRightTitle.visibility = View.VISIBLE
         binding.toolbar.tvRightTitle.text = "管理"
@@ -58,8 +57,7 @@ class CacheActivity:BaseActivity<CacheViewModel, ActivityCacheBinding>(),View.On
         binding.recyclerCache.models = data
     }
 
-    override val isLoading: Boolean
-        get() = true
+    override fun isLoading(): Boolean = true
 
     override fun createObserve() {
 

@@ -17,13 +17,11 @@ import com.wellemex.libdatarepository.bean.LearningBean
 import org.greenrobot.eventbus.EventBus
 
 class LearningActivity : BaseActivity<LearningViewModel, ActivityLearningBinding>() {
-    private val binding: ActivityLearningBinding by lazy {
+    override val binding: ActivityLearningBinding by lazy {
         ActivityLearningBinding.inflate(
             layoutInflater
         )
     }
-
-    override fun getBinding(): ActivityLearningBinding = binding
 
     override fun initView(savedInstanceState: Bundle?) {
         allColor(false, R.color.black_1)

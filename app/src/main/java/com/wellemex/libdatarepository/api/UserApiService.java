@@ -91,6 +91,10 @@ public interface UserApiService {
     @POST("res-ext/{id}/{source}")
     AndroidObservable<Object> collectionRes(@Path("id") String id, @Path("source") int source);
 
+    /** Likes (star 1) or unlikes (star 2) a resource; answers the resource with its new star. */
+    @POST("res/{id}/{star}/")
+    AndroidObservable<ResExtBean> resStar(@Path("id") String id, @Path("star") int star);
+
     /** Records a view of the resource. */
     @POST("res/view/{id}")
     AndroidObservable<Object> userRes(@Path("id") String id);

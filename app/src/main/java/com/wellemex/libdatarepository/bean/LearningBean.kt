@@ -1,10 +1,14 @@
 package com.wellemex.libdatarepository.bean
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 /**
  * 学习记录
  */
+@Entity
 data class LearningBean(
-    var id: String,
+    @PrimaryKey var id: String,
     var cover: String,
     var position: Int,
     var name: String,

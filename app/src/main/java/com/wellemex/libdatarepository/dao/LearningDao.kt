@@ -2,6 +2,7 @@ package com.wellemex.libdatarepository.dao
 
 import androidx.room.Dao
 import androidx.room.Insert
+import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Update
 import com.wellemex.libdatarepository.bean.LearningBean
@@ -12,13 +13,13 @@ import com.wellemex.libdatarepository.bean.LearningBean
 @Dao
 interface LearningDao {
 
-    @Query("select * from learning")
+    @Query("select * from learningbean")
     fun getLearningList(): List<LearningBean>
 
     /**
-     * Uses Room's default ABORT strategy, so inserting an existing primary key throws.
+     * A record with the same id (the course) replaces the stored one.
      */
-    @Insert
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insert(data: LearningBean)
 
     @Update

@@ -3,7 +3,6 @@ package com.wellemex.libdatarepository.dao
 import androidx.lifecycle.LiveData
 import androidx.room.Dao
 import androidx.room.Insert
-import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Update
 import com.wellemex.libdatarepository.bean.VideoCacheBean
@@ -12,15 +11,15 @@ import com.wellemex.libdatarepository.bean.VideoCacheBean
 interface VideoCacheDao {
 
     /**
-     * Re-emits whenever video_cache changes; Room runs the query off the main thread.
+     * Re-emits whenever videocachebean changes; Room runs the query off the main thread.
      */
-    @Query("select * from video_cache")
+    @Query("select * from videocachebean")
     fun getVideoCacheList(): LiveData<List<VideoCacheBean>>
 
     /**
-     * A row with the same primary key is replaced rather than throwing.
+     * Uses Room's default ABORT strategy, so inserting an existing primary key throws.
      */
-    @Insert( onConflict = OnConflictStrategy.REPLACE)
+    @Insert
     fun insert(data: VideoCacheBean)
 
     @Update

@@ -3,7 +3,6 @@ package com.wellemex.libdatarepository.dao
 import androidx.lifecycle.LiveData
 import androidx.room.Dao
 import androidx.room.Insert
-import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Update
 import com.wellemex.libdatarepository.bean.VideoDetailCacheBean
@@ -12,12 +11,12 @@ import com.wellemex.libdatarepository.bean.VideoDetailCacheBean
 interface VideoDetailCacheDao {
 
     /**
-     * Observers receive a fresh list after each write to video_detail_cache.
+     * Observers receive a fresh list after each write to videodetailcachebean.
      */
-    @Query("select * from video_detail_cache")
+    @Query("select * from videodetailcachebean")
     fun getVideoDetailList(): LiveData<List<VideoDetailCacheBean>>
 
-    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    @Insert
     fun insert(data: VideoDetailCacheBean)
 
     /**

@@ -14,7 +14,7 @@ import com.wellemex.libdatarepository.dao.VideoDetailCacheDao
 /**
  * Changing the columns of any listed entity requires raising this version.
  */
-@Database(entities = [LearningBean::class, VideoCacheBean::class, VideoDetailCacheBean::class], version = 2)
+@Database(entities = [LearningBean::class, VideoCacheBean::class, VideoDetailCacheBean::class], version = 1)
 abstract class AppDatabase : RoomDatabase() {
     abstract fun learningDao(): LearningDao
     abstract fun chapterDao(): VideoCacheDao

@@ -183,6 +183,10 @@ public class UserRepository extends BaseRepository {
         return userApiService.collectionRes(id, source).with(lifecycleOwner);
     }
 
+    public AndroidObservable<ResExtBean> resStar(LifecycleOwner lifecycleOwner, String id, int star) {
+        return userApiService.resStar(id, star).with(lifecycleOwner);
+    }
+
     public AndroidObservable<List<ClassifyBean>> getClassifyList(LifecycleOwner lifecycleOwner, Map<String, Object> params) {
         params = getNetMap(params);
         return userApiService.getClassifyRes(params).with(lifecycleOwner);
