@@ -19,6 +19,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new HostLayouts());
     addMapper(new com.galtalio.module_user.DataBinderMapperImpl());
     addMapper(new com.galtalio.module_play_video.DataBinderMapperImpl());
+    addMapper(new CourseLayouts());
   }
 
   /**
@@ -59,6 +60,74 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     @Override
     public List<DataBinderMapper> collectDependencies() {
       return Collections.<DataBinderMapper>singletonList(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    }
+  }
+  /**
+   * module_home's course, cache and learning layouts while com.jalvivan.module_home.DataBinderMapperImpl
+   * is out of the build (not all of its bindings are written yet).
+   */
+  private static class CourseLayouts extends DataBinderMapper {
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+      Object tag = view.getTag();
+      if (layoutId == com.jalvivan.module_home.R.layout.activity_subject_datailv2 && "layout/activity_subject_datailv2_0".equals(tag)) {
+        return new com.jalvivan.module_home.databinding.ActivitySubjectDatailv2BindingImpl(component, view);
+      }
+      if (layoutId == com.jalvivan.module_home.R.layout.activity_cache && "layout/activity_cache_0".equals(tag)) {
+        return new com.jalvivan.module_home.databinding.ActivityCacheBindingImpl(component, view);
+      }
+      if (layoutId == com.jalvivan.module_home.R.layout.activity_learning && "layout/activity_learning_0".equals(tag)) {
+        return new com.jalvivan.module_home.databinding.ActivityLearningBindingImpl(component, view);
+      }
+      if (layoutId == com.jalvivan.module_home.R.layout.layout_tool_bar && "layout/layout_tool_bar_0".equals(tag)) {
+        return new com.jalvivan.module_home.databinding.LayoutToolBarBindingImpl(component, view);
+      }
+      if (layoutId == com.jalvivan.module_home.R.layout.item_cache && "layout/item_cache_0".equals(tag)) {
+        return new com.jalvivan.module_home.databinding.ItemCacheBindingImpl(component, view);
+      }
+      if (layoutId == com.jalvivan.module_home.R.layout.item_learning && "layout/item_learning_0".equals(tag)) {
+        return new com.jalvivan.module_home.databinding.ItemLearningBindingImpl(component, view);
+      }
+      if (layoutId == com.jalvivan.module_home.R.layout.dialog_open_vip && "layout/dialog_open_vip_0".equals(tag)) {
+        return new com.jalvivan.module_home.databinding.DialogOpenVipBindingImpl(component, view);
+      }
+      if (layoutId == com.jalvivan.module_home.R.layout.dialog_introduce && "layout/dialog_introduce_0".equals(tag)) {
+        return new com.jalvivan.module_home.databinding.DialogIntroduceBindingImpl(component, view);
+      }
+      if (layoutId == com.jalvivan.module_home.R.layout.dialog_cache && "layout/dialog_cache_0".equals(tag)) {
+        return new com.jalvivan.module_home.databinding.DialogCacheBindingImpl(component, view);
+      }
+      return null;
+    }
+
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+      return null;
+    }
+
+    @Override
+    public int getLayoutId(String tag) {
+      if (tag == null || !tag.startsWith("layout/") || !tag.endsWith("_0")) {
+        return 0;
+      }
+      String name = tag.substring("layout/".length(), tag.length() - 2);
+      switch (name) {
+        case "activity_subject_datailv2": return com.jalvivan.module_home.R.layout.activity_subject_datailv2;
+        case "activity_cache": return com.jalvivan.module_home.R.layout.activity_cache;
+        case "activity_learning": return com.jalvivan.module_home.R.layout.activity_learning;
+        case "layout_tool_bar": return com.jalvivan.module_home.R.layout.layout_tool_bar;
+        case "item_cache": return com.jalvivan.module_home.R.layout.item_cache;
+        case "item_learning": return com.jalvivan.module_home.R.layout.item_learning;
+        case "dialog_open_vip": return com.jalvivan.module_home.R.layout.dialog_open_vip;
+        case "dialog_introduce": return com.jalvivan.module_home.R.layout.dialog_introduce;
+        case "dialog_cache": return com.jalvivan.module_home.R.layout.dialog_cache;
+        default: return 0;
+      }
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+      return null;
     }
   }
 }

@@ -1,18 +1,22 @@
 package com.jalvivan.libbasecoreui.extensions
 
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import com.jalvivan.libbasecoreui.base.BaseViewModel
 import com.wellemex.libcore.throwable.ResponseThrowable
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 
 /**
- * A screen's request: runs operate in the view model's scope, hands the result to success and a
+ * A screen's request: runs operate in the view model's scope (the block itself on the IO dispatcher), hands the result to success and a
  * failure (code -100, the server's message) to error. An expired login is logged in again.
  * @param isShowLoadingDialog 是否显示加载框
  * @param isDismissLoadingDialog 结束后是否关闭加载框
@@ -32,7 +36,7 @@ fun <T> BaseViewModel.request(
     flow {
         requestDelay(delayTime)
         requestCollectOperate3(operate as suspend (CoroutineScope) -> Any, this@launch)
-    }.onStart {
+    }.flowOn(Dispatchers.IO).onStart {
         requestShowLoading(isShowLoadingDialog, this@request)
     }.catch { e ->
         requestErrorHandler3(e, error, isShowErrorView, this@request)
@@ -53,7 +57,24 @@ fun <T> CoroutineScope.request(
 ): Job = launch {
     flow {
         requestCollectOperate12(request as suspend (CoroutineScope) -> Any, this@launch)
-    }.catch { e ->
+    }.flowOn(Dispatchers.IO).catch { e ->
         requestCollectError12(e, onFailed)
     }.collect(RequestCollectInlined12(onSuccess as (Any?) -> Unit))
 }
+
+/**
+ * A screen's request outside a view model, in the owner's lifecycle scope.
+ */
+fun <T> LifecycleOwner.request(
+    operate: suspend CoroutineScope.() -> T,
+    success: (T) -> Unit = {},
+    error: (ResponseThrowable) -> Unit = {}
+): Job = lifecycleScope.request(operate, success, error)
+
+@JvmName("requestFor")
+fun <T> request(
+    owner: LifecycleOwner,
+    block: suspend CoroutineScope.() -> T,
+    success: (T) -> Unit = {},
+    error: (ResponseThrowable) -> Unit = {}
+): Job = owner.request(block, success, error)

@@ -726,7 +726,7 @@ class SubjectDetailActivity : BaseMVVMActivity< CommonModel,ActivitySubjectDatai
                 }
 
             }
-        }).setCancelable(true).setMaskColor(getColorCompat(this, R.color.dialog_mask)).show()
+        }).setCancelable(true).setMaskColor(getColorCompat(R.color.dialog_mask)).show()
     }
 
     /**

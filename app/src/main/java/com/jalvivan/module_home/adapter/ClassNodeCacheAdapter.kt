@@ -68,7 +68,7 @@ class ClassNodeCacheAdapter(mList: MutableList<SubjectDetailActivity.ClassBean>
                 } else if (item.node.locked == 1) {
                     //是vip锁的时候
                     //判断是否购买了vip
-                    if (getData().get(0).resStatus =="PAID") {
+                    if (data.get(0).resStatus =="PAID") {
                         //购买了vip
                         // isCache：状态 0=未缓存(缓存中),1=已缓存(点击播放）,2=授权播，点击下载等待wifi
                         when (item.node.isCache) {

@@ -250,6 +250,10 @@ class VideoCacheManager private constructor() {
             VideoCacheManager()
         }
 
+        /** Kotlin callers ask for it as getInstance(); the JVM name keeps clear of instance's getter. */
+        @JvmName("obtainInstance")
+        fun getInstance(): VideoCacheManager = instance
+
         /**
          * Initialized without synchronization.
          */

@@ -34,7 +34,7 @@ class CacheService : Service() {
      * each is the task being downloaded.
      */
     companion object {
-        private val mRepository: HomeNewRepository by lazy(LazyThreadSafetyMode.NONE) { HomeNewRepository() }
+        private val mRepository: HomeNewRepository by lazy(LazyThreadSafetyMode.NONE) { HomeNewRepository.instance }
         private val mDownloadTask: MutableList<CacheNameBean> = mutableListOf()
         private val mPosition: MutableList<Int> = mutableListOf()
     }
