@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ComponentName;
 import android.content.Intent;
+import android.os.Environment;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -13,9 +14,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalvivan.libbasecoreui.user.UserInfoUtils;
 import com.jalvivan.module_home.R;
+import com.jalvivan.module_home.cache.VideoCacheManager;
 import com.jalvivan.module_home.service.CacheService;
 import com.jalvivan.module_host.Await;
 import com.jalvivan.module_host.StubBackend;
+
+import com.peldavel.player.APlayerView;
+import com.wellemex.libdatarepository.bean.UserInfoBean;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -24,12 +29,17 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.lang.reflect.Field;
 
 import java.time.Duration;
 
 /**
- * J53 course detail, J56 learning history: a lesson watched long enough is recorded on leaving
- * and listed in the history.
+ * J53 course detail, J54 lesson download, J55 cache manager, J56 learning history: a lesson
+ * watched long enough is recorded on leaving and listed in the history; a downloaded lesson is
+ * found again and plays from its file.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CourseFlowTest {
@@ -88,5 +98,53 @@ public class CourseFlowTest {
         list.getChildAt(0).findViewById(R.id.roots).performClick();
         Intent resume = shadowOf(history).getNextStartedActivity();
         assertEquals("k1", resume.getStringExtra("ID"));
+    }
+
+    @Test
+    public void aDownloadedLessonIsFoundAgainAndPlaysFromTheFile() throws Exception {
+        UserInfoBean user = new UserInfoBean();
+        user.type = "0";
+        UserInfoUtils.getInstance().setUserInfo(user);
+        UserInfoUtils.getInstance().setToken("t");
+        SubjectDetailActivity activity = course("k1").get();
+        TextView lessons = activity.findViewById(R.id.tv_class);
+        Await.until("the course detail", () -> "共3课时".contentEquals(lessons.getText()));
+
+        activity.findViewById(R.id.iv_download).performClick();
+        RecyclerView chapters = ShadowDialog.getLatestDialog().findViewById(R.id.list_classTree);
+        chapters.measure(0, 0);
+        chapters.layout(0, 0, 1080, 1920);
+        chapters.getChildAt(1).findViewById(R.id.roots).performClick();   // the first lesson
+
+        File movies = activity.getExternalFilesDir(Environment.DIRECTORY_MOVIES);
+        String url = StubBackend.get().baseUrl() + "video/k1-0.mp4";
+        Await.until("the lesson cached", () -> !url.equals(VideoCacheManager.Companion.getInstance().getUri("认识琴键", url)));
+        File cached = new File(VideoCacheManager.Companion.getInstance().getUri("认识琴键", url));
+        assertEquals(movies, cached.getParentFile());
+        assertTrue(cached.length() > 0);
+
+        activity.findViewById(R.id.iv_play_btn).performClick();
+        Field playing = APlayerView.class.getDeclaredField("url");
+        playing.setAccessible(true);
+        assertEquals(cached.getPath(), playing.get(activity.findViewById(R.id.player)));
+    }
+
+    @Test
+    public void cachedLessonsAreGroupedByCourseAndDeleted() throws Exception {
+        File movies = RuntimeEnvironment.getApplication().getExternalFilesDir(Environment.DIRECTORY_MOVIES);
+        movies.mkdirs();
+        for (String name : new String[]{"儿童钢琴启蒙课_第一章__认识琴键_cache_k1-0__1.mp4",
+                "儿童钢琴启蒙课_第一章__小星星_cache_k1-2__3.mp4", "成人零基础_第一章__坐姿_cache_k2-0__1.mp4"}) {
+            java.nio.file.Files.write(new File(movies, name).toPath(), new byte[]{1, 2, 3});
+        }
+        CacheActivity activity = Robolectric.buildActivity(CacheActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.recycler_cache);
+        assertEquals(2, list.getAdapter().getItemCount());
+
+        activity.findViewById(R.id.tv_right_title).performClick();   // 管理
+        activity.findViewById(R.id.iv_select).performClick();        // all
+        activity.findViewById(R.id.tv_cancel).performClick();        // delete
+        Await.until("the files deleted", () -> movies.list().length == 0);
+        assertEquals(0, list.getAdapter().getItemCount());
     }
 }
