@@ -8,10 +8,13 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Environment;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.jalvivan.libbasecoreui.user.UserInfoUtils;
 import com.jalvivan.module_home.R;
 import com.jalvivan.module_home.cache.VideoCacheManager;
@@ -32,7 +35,11 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
+import java.io.InputStreamReader;
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
 
 import java.time.Duration;
 
@@ -56,6 +63,20 @@ public class CourseFlowTest {
         CacheService cacheService = Robolectric.buildService(CacheService.class, service).create().get();
         shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindServiceForIntent(
                 service, new ComponentName(RuntimeEnvironment.getApplication(), CacheService.class), cacheService.onBind(service));
+    }
+
+    /** A phone account of the stub server, logged in as the login screen leaves it. */
+    private static void login() throws Exception {
+        HttpURLConnection http = (HttpURLConnection) new URL(StubBackend.get().baseUrl() + "phone-user/login").openConnection();
+        http.setRequestMethod("POST");
+        http.setDoOutput(true);
+        http.setRequestProperty("Content-Type", "application/json");
+        http.getOutputStream().write("{\"account\":\"13800000000\",\"password\":\"123456\"}".getBytes(StandardCharsets.UTF_8));
+        JsonObject answer = JsonParser.parseReader(new InputStreamReader(http.getInputStream(), StandardCharsets.UTF_8)).getAsJsonObject();
+        UserInfoBean user = new UserInfoBean();
+        user.type = "0";
+        UserInfoUtils.getInstance().setUserInfo(user);
+        UserInfoUtils.getInstance().setToken(answer.get("data").getAsString());
     }
 
     private static ActivityController<SubjectDetailActivity> course(String id) {
@@ -102,10 +123,7 @@ public class CourseFlowTest {
 
     @Test
     public void aDownloadedLessonIsFoundAgainAndPlaysFromTheFile() throws Exception {
-        UserInfoBean user = new UserInfoBean();
-        user.type = "0";
-        UserInfoUtils.getInstance().setUserInfo(user);
-        UserInfoUtils.getInstance().setToken("t");
+        login();
         SubjectDetailActivity activity = course("k1").get();
         TextView lessons = activity.findViewById(R.id.tv_class);
         Await.until("the course detail", () -> "共3课时".contentEquals(lessons.getText()));
@@ -146,5 +164,28 @@ public class CourseFlowTest {
         activity.findViewById(R.id.tv_cancel).performClick();        // delete
         Await.until("the files deleted", () -> movies.list().length == 0);
         assertEquals(0, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aLockedLessonOfACourseForSaleStaysLockedWhenThePurchaseIsNotPaid() throws Exception {
+        login();
+        SubjectDetailActivity activity = course("k3").get();
+        RecyclerView tree = activity.findViewById(R.id.list_classTree);
+        Await.until("the chapter tree", () -> tree.getAdapter() != null && tree.getAdapter().getItemCount() == 4);
+        tree.measure(0, 0);
+        tree.layout(0, 0, 1080, 1920);
+        Field playing = APlayerView.class.getDeclaredField("url");
+        playing.setAccessible(true);
+
+        tree.getChildAt(2).performClick();   // the second lesson, locked
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.cl_vip_cover).getVisibility());
+        assertEquals("", playing.get(activity.findViewById(R.id.player)));
+
+        activity.findViewById(R.id.tv_vip_open).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.bt_open).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        tree.getChildAt(2).performClick();
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.cl_vip_cover).getVisibility());
+        assertEquals("", playing.get(activity.findViewById(R.id.player)));
     }
 }
