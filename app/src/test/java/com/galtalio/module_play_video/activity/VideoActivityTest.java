@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,6 +16,7 @@ import com.aplayer.APlayerAndroid;
 import com.galtalio.module_play_video.R;
 import com.jalvivan.libbasecoreui.user.UserInfoUtils;
 import com.jalvivan.module_host.Await;
+import com.jalvivan.module_host.StubAccount;
 import com.jalvivan.module_host.StubBackend;
 import com.peldavel.player.APlayerView;
 import com.wellemex.libdatarepository.bean.ResExtBean;
@@ -92,5 +94,17 @@ public class VideoActivityTest {
         user(0);
         VideoActivity activity = Robolectric.buildActivity(VideoActivity.class, routed(vipVideo())).setup().get();
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void aLikeIsKeptByTheServer() {
+        StubAccount.login();
+        UserInfoUtils.getInstance().getUserInfo().level = 1;
+        VideoActivity activity = Robolectric.buildActivity(VideoActivity.class, routed(vipVideo())).setup().get();
+        ImageView like = activity.findViewById(R.id.iv_like);
+        like.performClick();
+        Await.until("the liked icon", () -> shadowOf(like.getDrawable()).getCreatedFromResId() == R.mipmap.ic_item_like);
+        assertTrue(StubAccount.post("res-ext/user/star-list", "{\"pageNum\":1,\"pageSize\":50,\"param\":{}}")
+                .getAsJsonArray("data").toString().contains("\"id\":\"r202\""));
     }
 }

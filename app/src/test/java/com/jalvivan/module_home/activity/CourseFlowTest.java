@@ -9,21 +9,20 @@ import android.content.Intent;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.jalvivan.libbasecoreui.user.UserInfoUtils;
 import com.jalvivan.module_home.R;
 import com.jalvivan.module_home.cache.VideoCacheManager;
 import com.jalvivan.module_home.service.CacheService;
 import com.jalvivan.module_host.Await;
+import com.jalvivan.module_host.StubAccount;
 import com.jalvivan.module_host.StubBackend;
 
 import com.peldavel.player.APlayerView;
-import com.wellemex.libdatarepository.bean.UserInfoBean;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -35,12 +34,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
-import java.io.InputStreamReader;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.lang.reflect.Field;
-import java.nio.charset.StandardCharsets;
-
 import java.time.Duration;
 
 /**
@@ -63,20 +57,6 @@ public class CourseFlowTest {
         CacheService cacheService = Robolectric.buildService(CacheService.class, service).create().get();
         shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindServiceForIntent(
                 service, new ComponentName(RuntimeEnvironment.getApplication(), CacheService.class), cacheService.onBind(service));
-    }
-
-    /** A phone account of the stub server, logged in as the login screen leaves it. */
-    private static void login() throws Exception {
-        HttpURLConnection http = (HttpURLConnection) new URL(StubBackend.get().baseUrl() + "phone-user/login").openConnection();
-        http.setRequestMethod("POST");
-        http.setDoOutput(true);
-        http.setRequestProperty("Content-Type", "application/json");
-        http.getOutputStream().write("{\"account\":\"13800000000\",\"password\":\"123456\"}".getBytes(StandardCharsets.UTF_8));
-        JsonObject answer = JsonParser.parseReader(new InputStreamReader(http.getInputStream(), StandardCharsets.UTF_8)).getAsJsonObject();
-        UserInfoBean user = new UserInfoBean();
-        user.type = "0";
-        UserInfoUtils.getInstance().setUserInfo(user);
-        UserInfoUtils.getInstance().setToken(answer.get("data").getAsString());
     }
 
     private static ActivityController<SubjectDetailActivity> course(String id) {
@@ -123,7 +103,7 @@ public class CourseFlowTest {
 
     @Test
     public void aDownloadedLessonIsFoundAgainAndPlaysFromTheFile() throws Exception {
-        login();
+        StubAccount.login();
         SubjectDetailActivity activity = course("k1").get();
         TextView lessons = activity.findViewById(R.id.tv_class);
         Await.until("the course detail", () -> "共3课时".contentEquals(lessons.getText()));
@@ -168,7 +148,7 @@ public class CourseFlowTest {
 
     @Test
     public void aLockedLessonOfACourseForSaleStaysLockedWhenThePurchaseIsNotPaid() throws Exception {
-        login();
+        StubAccount.login();
         SubjectDetailActivity activity = course("k3").get();
         RecyclerView tree = activity.findViewById(R.id.list_classTree);
         Await.until("the chapter tree", () -> tree.getAdapter() != null && tree.getAdapter().getItemCount() == 4);
@@ -187,5 +167,21 @@ public class CourseFlowTest {
         tree.getChildAt(2).performClick();
         assertEquals(View.VISIBLE, activity.findViewById(R.id.cl_vip_cover).getVisibility());
         assertEquals("", playing.get(activity.findViewById(R.id.player)));
+    }
+
+    @Test
+    public void aFavouriteIsKeptByTheServer() throws Exception {
+        StubAccount.login();
+        SubjectDetailActivity activity = course("k2").get();
+        TextView lessons = activity.findViewById(R.id.tv_class);
+        Await.until("the course detail", () -> "共4课时".contentEquals(lessons.getText()));
+        activity.findViewById(R.id.iv_like).performClick();
+        Await.until("the favourite stored", () -> StubAccount.post("course/detail", "{\"param\":{\"id\":\"k2\"}}")
+                .getAsJsonObject("data").get("starType").getAsInt() == 1);
+
+        SubjectDetailActivity again = course("k2").get();
+        ImageView like = again.findViewById(R.id.iv_like);
+        Await.until("the favourite shown", () ->
+                shadowOf(like.getDrawable()).getCreatedFromResId() == R.drawable.ic_subject_like_action);
     }
 }
