@@ -43,7 +43,7 @@ class VerificationActivity : BaseActivity<VerificationViewModel, ActivityVerific
     private var mIsAbleGetCode = false
 
     override fun initView(savedInstanceState: Bundle?) {
-        allColor(this, false, R.color.black_1)
+        allColor(false, R.color.black_1)
         binding.view = this
         val text = "验证码已发送手机号${mPhoto}"
         // The prefix "验证码已发送手机号" is 9 characters long, so the span from 9 to the end colours only

@@ -66,20 +66,24 @@ public class CourseFlowTest {
         return Robolectric.buildActivity(SubjectDetailActivity.class, intent).setup();
     }
 
+    /** The course screen once the server's detail is shown ("共N课时"). */
+    private static SubjectDetailActivity loaded(String id, String lessonCount) {
+        SubjectDetailActivity activity = course(id).get();
+        TextView lessons = activity.findViewById(R.id.tv_class);
+        Await.until("the course detail", () -> lessonCount.contentEquals(lessons.getText()));
+        return activity;
+    }
+
     @Test
     public void courseDetailShowsTheServersChapterTree() {
-        SubjectDetailActivity activity = course("k1").get();
-        TextView lessons = activity.findViewById(R.id.tv_class);
-        Await.until("the course detail", () -> "共3课时".contentEquals(lessons.getText()));
+        SubjectDetailActivity activity = loaded("k1", "共3课时");
         RecyclerView tree = activity.findViewById(R.id.list_classTree);
         Await.until("the chapter tree", () -> tree.getAdapter() != null && tree.getAdapter().getItemCount() > 1);
     }
 
     @Test
     public void aLessonWatchedIsRecordedOnLeavingAndListedInTheHistory() throws Exception {
-        SubjectDetailActivity activity = course("k1").get();
-        TextView lessons = activity.findViewById(R.id.tv_class);
-        Await.until("the course detail", () -> "共3课时".contentEquals(lessons.getText()));
+        SubjectDetailActivity activity = loaded("k1", "共3课时");
         activity.findViewById(R.id.iv_play_btn).performClick();
         // the lesson counts once it has been watched for 31 seconds
         for (int i = 0; i < 40; i++) {
@@ -104,9 +108,7 @@ public class CourseFlowTest {
     @Test
     public void aDownloadedLessonIsFoundAgainAndPlaysFromTheFile() throws Exception {
         StubAccount.login();
-        SubjectDetailActivity activity = course("k1").get();
-        TextView lessons = activity.findViewById(R.id.tv_class);
-        Await.until("the course detail", () -> "共3课时".contentEquals(lessons.getText()));
+        SubjectDetailActivity activity = loaded("k1", "共3课时");
 
         activity.findViewById(R.id.iv_download).performClick();
         RecyclerView chapters = ShadowDialog.getLatestDialog().findViewById(R.id.list_classTree);
@@ -172,9 +174,7 @@ public class CourseFlowTest {
     @Test
     public void aFavouriteIsKeptByTheServer() throws Exception {
         StubAccount.login();
-        SubjectDetailActivity activity = course("k2").get();
-        TextView lessons = activity.findViewById(R.id.tv_class);
-        Await.until("the course detail", () -> "共4课时".contentEquals(lessons.getText()));
+        SubjectDetailActivity activity = loaded("k2", "共4课时");
         activity.findViewById(R.id.iv_like).performClick();
         Await.until("the favourite stored", () -> StubAccount.post("course/detail", "{\"param\":{\"id\":\"k2\"}}")
                 .getAsJsonObject("data").get("starType").getAsInt() == 1);
