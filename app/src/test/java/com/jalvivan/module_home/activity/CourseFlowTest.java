@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.ResolveInfo;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
@@ -183,5 +184,21 @@ public class CourseFlowTest {
         ImageView like = again.findViewById(R.id.iv_like);
         Await.until("the favourite shown", () ->
                 shadowOf(like.getDrawable()).getCreatedFromResId() == R.drawable.ic_subject_like_action);
+    }
+
+    @Test
+    public void theCourseIsSharedWithTheServersTextAndIntroduced() {
+        StubAccount.login();
+        SubjectDetailActivity activity = loaded("k1", "共3课时");
+        // a share target on the device
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .addResolveInfoForIntent(new Intent(Intent.ACTION_CHOOSER), new ResolveInfo());
+        activity.findViewById(R.id.iv_share).performClick();
+        Intent shared = shadowOf(activity).getNextStartedActivity();
+        Intent inner = shared.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("我在学《儿童钢琴启蒙课》，一起来练琴吧！", (inner == null ? shared : inner).getStringExtra(Intent.EXTRA_TEXT));
+
+        activity.findViewById(R.id.iv_introduce).performClick();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 }
