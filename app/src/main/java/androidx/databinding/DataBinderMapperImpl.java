@@ -13,6 +13,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new ModuleLayouts());
     addMapper(new com.galtalio.module_user.DataBinderMapperImpl());
+    addMapper(new com.galtalio.module_play_video.DataBinderMapperImpl());
   }
 
   /**

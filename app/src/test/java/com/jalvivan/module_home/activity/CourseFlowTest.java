@@ -1,0 +1,204 @@
+package com.jalvivan.module_home.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.os.Environment;
+import android.os.Looper;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jalvivan.libbasecoreui.user.UserInfoUtils;
+import com.jalvivan.module_home.R;
+import com.jalvivan.module_home.cache.VideoCacheManager;
+import com.jalvivan.module_home.service.CacheService;
+import com.jalvivan.module_host.Await;
+import com.jalvivan.module_host.StubAccount;
+import com.jalvivan.module_host.StubBackend;
+
+import com.peldavel.player.APlayerView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.lang.reflect.Field;
+import java.time.Duration;
+
+/**
+ * J53 course detail, J54 lesson download, J55 cache manager, J56 learning history: a lesson
+ * watched long enough is recorded on leaving and listed in the history; a downloaded lesson is
+ * found again and plays from its file.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CourseFlowTest {
+
+    @Before
+    public void setUp() {
+        StubBackend.get();
+        UserInfoUtils.getInstance().clearLoginInfo();
+    }
+
+    /** Binding CacheService answers with the service's own binder, as Android does. */
+    private static void serviceHost() {
+        Intent service = new Intent(RuntimeEnvironment.getApplication(), CacheService.class);
+        CacheService cacheService = Robolectric.buildService(CacheService.class, service).create().get();
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindServiceForIntent(
+                service, new ComponentName(RuntimeEnvironment.getApplication(), CacheService.class), cacheService.onBind(service));
+    }
+
+    private static ActivityController<SubjectDetailActivity> course(String id) {
+        serviceHost();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SubjectDetailActivity.class)
+                .putExtra("ID", id).putExtra("title", "儿童启蒙");
+        return Robolectric.buildActivity(SubjectDetailActivity.class, intent).setup();
+    }
+
+    /** The course screen once the server's detail is shown ("共N课时"). */
+    private static SubjectDetailActivity loaded(String id, String lessonCount) {
+        SubjectDetailActivity activity = course(id).get();
+        TextView lessons = activity.findViewById(R.id.tv_class);
+        Await.until("the course detail", () -> lessonCount.contentEquals(lessons.getText()));
+        return activity;
+    }
+
+    @Test
+    public void courseDetailShowsTheServersChapterTree() {
+        SubjectDetailActivity activity = loaded("k1", "共3课时");
+        RecyclerView tree = activity.findViewById(R.id.list_classTree);
+        Await.until("the chapter tree", () -> tree.getAdapter() != null && tree.getAdapter().getItemCount() > 1);
+    }
+
+    @Test
+    public void aLessonWatchedIsRecordedOnLeavingAndListedInTheHistory() throws Exception {
+        SubjectDetailActivity activity = loaded("k1", "共3课时");
+        activity.findViewById(R.id.iv_play_btn).performClick();
+        // the lesson counts once it has been watched for 31 seconds
+        for (int i = 0; i < 40; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            Thread.sleep(5);
+        }
+        activity.onBackPressed();
+        Await.until("the record written, then back", activity::isFinishing);
+
+        LearningActivity history = Robolectric.buildActivity(LearningActivity.class).setup().get();
+        RecyclerView list = history.findViewById(R.id.recycler_learning);
+        Await.until("the history", () -> list.getAdapter().getItemCount() == 1);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        TextView watched = list.getChildAt(0).findViewById(R.id.tv_order_vip);
+        assertEquals("已观看33%", watched.getText().toString());
+        list.getChildAt(0).findViewById(R.id.roots).performClick();
+        Intent resume = shadowOf(history).getNextStartedActivity();
+        assertEquals("k1", resume.getStringExtra("ID"));
+    }
+
+    @Test
+    public void aDownloadedLessonIsFoundAgainAndPlaysFromTheFile() throws Exception {
+        StubAccount.login();
+        SubjectDetailActivity activity = loaded("k1", "共3课时");
+
+        activity.findViewById(R.id.iv_download).performClick();
+        RecyclerView chapters = ShadowDialog.getLatestDialog().findViewById(R.id.list_classTree);
+        chapters.measure(0, 0);
+        chapters.layout(0, 0, 1080, 1920);
+        chapters.getChildAt(1).findViewById(R.id.roots).performClick();   // the first lesson
+
+        File movies = activity.getExternalFilesDir(Environment.DIRECTORY_MOVIES);
+        String url = StubBackend.get().baseUrl() + "video/k1-0.mp4";
+        Await.until("the lesson cached", () -> !url.equals(VideoCacheManager.Companion.getInstance().getUri("认识琴键", url)));
+        File cached = new File(VideoCacheManager.Companion.getInstance().getUri("认识琴键", url));
+        assertEquals(movies, cached.getParentFile());
+        assertTrue(cached.length() > 0);
+
+        activity.findViewById(R.id.iv_play_btn).performClick();
+        Field playing = APlayerView.class.getDeclaredField("url");
+        playing.setAccessible(true);
+        assertEquals(cached.getPath(), playing.get(activity.findViewById(R.id.player)));
+    }
+
+    @Test
+    public void cachedLessonsAreGroupedByCourseAndDeleted() throws Exception {
+        File movies = RuntimeEnvironment.getApplication().getExternalFilesDir(Environment.DIRECTORY_MOVIES);
+        movies.mkdirs();
+        for (String name : new String[]{"儿童钢琴启蒙课_第一章__认识琴键_cache_k1-0__1.mp4",
+                "儿童钢琴启蒙课_第一章__小星星_cache_k1-2__3.mp4", "成人零基础_第一章__坐姿_cache_k2-0__1.mp4"}) {
+            java.nio.file.Files.write(new File(movies, name).toPath(), new byte[]{1, 2, 3});
+        }
+        CacheActivity activity = Robolectric.buildActivity(CacheActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.recycler_cache);
+        assertEquals(2, list.getAdapter().getItemCount());
+
+        activity.findViewById(R.id.tv_right_title).performClick();   // 管理
+        activity.findViewById(R.id.iv_select).performClick();        // all
+        activity.findViewById(R.id.tv_cancel).performClick();        // delete
+        Await.until("the files deleted", () -> movies.list().length == 0);
+        assertEquals(0, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aLockedLessonOfACourseForSaleStaysLockedWhenThePurchaseIsNotPaid() throws Exception {
+        StubAccount.login();
+        SubjectDetailActivity activity = course("k3").get();
+        RecyclerView tree = activity.findViewById(R.id.list_classTree);
+        Await.until("the chapter tree", () -> tree.getAdapter() != null && tree.getAdapter().getItemCount() == 4);
+        tree.measure(0, 0);
+        tree.layout(0, 0, 1080, 1920);
+        Field playing = APlayerView.class.getDeclaredField("url");
+        playing.setAccessible(true);
+
+        tree.getChildAt(2).performClick();   // the second lesson, locked
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.cl_vip_cover).getVisibility());
+        assertEquals("", playing.get(activity.findViewById(R.id.player)));
+
+        activity.findViewById(R.id.tv_vip_open).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.bt_open).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        tree.getChildAt(2).performClick();
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.cl_vip_cover).getVisibility());
+        assertEquals("", playing.get(activity.findViewById(R.id.player)));
+    }
+
+    @Test
+    public void aFavouriteIsKeptByTheServer() throws Exception {
+        StubAccount.login();
+        SubjectDetailActivity activity = loaded("k2", "共4课时");
+        activity.findViewById(R.id.iv_like).performClick();
+        Await.until("the favourite stored", () -> StubAccount.post("course/detail", "{\"param\":{\"id\":\"k2\"}}")
+                .getAsJsonObject("data").get("starType").getAsInt() == 1);
+
+        SubjectDetailActivity again = course("k2").get();
+        ImageView like = again.findViewById(R.id.iv_like);
+        Await.until("the favourite shown", () ->
+                shadowOf(like.getDrawable()).getCreatedFromResId() == R.drawable.ic_subject_like_action);
+    }
+
+    @Test
+    public void theCourseIsSharedWithTheServersTextAndIntroduced() {
+        StubAccount.login();
+        SubjectDetailActivity activity = loaded("k1", "共3课时");
+        // a share target on the device
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .addResolveInfoForIntent(new Intent(Intent.ACTION_CHOOSER), new ResolveInfo());
+        activity.findViewById(R.id.iv_share).performClick();
+        Intent shared = shadowOf(activity).getNextStartedActivity();
+        Intent inner = shared.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("我在学《儿童钢琴启蒙课》，一起来练琴吧！", (inner == null ? shared : inner).getStringExtra(Intent.EXTRA_TEXT));
+
+        activity.findViewById(R.id.iv_introduce).performClick();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+}
