@@ -93,3 +93,11 @@ fun <T> request(
     success: (T) -> Unit = {},
     error: (ResponseThrowable) -> Unit = {}
 ): Job = owner.request(block, success, error)
+
+/** The screen's request under the names the Home tab calls it by. */
+@JvmName("requestWithResult")
+fun <T> BaseViewModel.request(
+    operate: suspend CoroutineScope.() -> T,
+    onRequestSuccess: (T) -> Unit,
+    onRequestError: (ResponseThrowable) -> Unit
+): Job = request(operate = operate, success = onRequestSuccess, error = onRequestError)

@@ -49,7 +49,7 @@ class SearchSubFragment : BaseFragment<SearchSubViewModel, ActivitySearchSubBind
     override fun initData() {
         // getInt returns 0 when "Type" is absent, so mType is null only without arguments. No
         // request is made for a blank key or a type other than 0, 1 or 2.
-        if (mType != null && noEmpty(mSearchKey)) {
+        if (mType != null && mSearchKey.noEmpty()) {
             when (mType) {
                 0 -> {
                     mViewModel.searchPiano(mSearchKey!!)
@@ -196,7 +196,7 @@ class SearchSubFragment : BaseFragment<SearchSubViewModel, ActivitySearchSubBind
      * @param ev
      * */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun event(ev: SearchEvent<*>) {
+    fun event(ev: SearchEvent) {
         mSearchKey = ev.searchKey
         // Refreshing triggers onRefresh, which searches again with the new key.
         binding.page.refresh()
