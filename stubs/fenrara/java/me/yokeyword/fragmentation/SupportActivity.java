@@ -7,12 +7,16 @@ import android.support.v7.app.AppCompatActivity;
 
 public class SupportActivity extends AppCompatActivity {
 
+    /** the root fragments, added even while their transaction is still pending */
+    private final java.util.Set<Fragment> mRoots = java.util.Collections.newSetFromMap(new java.util.WeakHashMap<Fragment, Boolean>());
+
     /** Adds all fragments to the container and shows the one at showPosition. */
     public void loadMultipleRootFragment(int containerId, int showPosition, ISupportFragment... toFragments) {
         FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
         for (int i = 0; i < toFragments.length; i++) {
             Fragment f = (Fragment) toFragments[i];
             ft.add(containerId, f, f.getClass().getName());
+            mRoots.add(f);
             if (i != showPosition) {
                 ft.hide(f);
             }
@@ -29,7 +33,7 @@ public class SupportActivity extends AppCompatActivity {
             }
         }
         Fragment show = (Fragment) showFragment;
-        if (!show.isAdded()) {
+        if (!show.isAdded() && !mRoots.contains(show)) {
             ft.add(android.R.id.content, show, show.getClass().getName());
         }
         ft.show(show).commitAllowingStateLoss();

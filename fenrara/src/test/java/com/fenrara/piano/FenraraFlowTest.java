@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.content.pm.PackageInfo;
-import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
@@ -37,9 +36,7 @@ public class FenraraFlowTest {
 
     @Before
     public void setUp() {
-        StubBackend.get();
-        prefs = new MySharedPreferences(RuntimeEnvironment.getApplication(), "Shared");
-        prefs.putValue("isAgreeProtocol", true);
+        prefs = Screens.agreed();
     }
 
     /** Splash, then MainActivity logs in as a guest and shows Home filled from the server. */
@@ -65,38 +62,18 @@ public class FenraraFlowTest {
         assertFalse(((String) prefs.getValue("token", "")).isEmpty());
     }
 
-    private static CategoryViewpagerFragment firstCategoryPage(MainActivity main) {
-        main.findViewById(R.id.ll_main_category).performClick();
-        CategoryViewpagerFragment[] page = new CategoryViewpagerFragment[1];
-        Await.until("category page shown", () -> {
-            for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-                for (Fragment c : f.getChildFragmentManager().getFragments()) {
-                    if (c instanceof CategoryViewpagerFragment && c.getView() != null && c.getUserVisibleHint()) {
-                        page[0] = (CategoryViewpagerFragment) c;
-                    }
-                }
-            }
-            return page[0] != null && grid(page[0]).getAdapter().getItemCount() > 0;
-        });
-        return page[0];
-    }
-
-    private static RecyclerView grid(CategoryViewpagerFragment page) {
-        return page.getView().findViewById(R.id.rv_study_video);
-    }
-
     @Test
     public void categoryPageLoadsItsNextPage() {
-        CategoryViewpagerFragment page = firstCategoryPage(startToMain());
-        assertEquals(15, grid(page).getAdapter().getItemCount());
+        CategoryViewpagerFragment page = Screens.categoryPage(startToMain());
+        assertEquals(15, Screens.grid(page).getAdapter().getItemCount());
         ((SmartRefreshLayout) page.getView().findViewById(R.id.smartRefresh)).autoLoadMore();
-        Await.until("second page", () -> grid(page).getAdapter().getItemCount() == 22);
+        Await.until("second page", () -> Screens.grid(page).getAdapter().getItemCount() == 22);
     }
 
     @Test
     public void favouriteTogglesOnTheServer() {
-        CategoryViewpagerFragment page = firstCategoryPage(startToMain());
-        RecyclerView grid = grid(page);
+        CategoryViewpagerFragment page = Screens.categoryPage(startToMain());
+        RecyclerView grid = Screens.grid(page);
         grid.measure(0, 0);
         grid.layout(0, 0, 1080, 1920);
         grid.findViewHolderForAdapterPosition(0).itemView.performClick();

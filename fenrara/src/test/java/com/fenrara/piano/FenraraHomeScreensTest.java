@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static com.fenrara.piano.Screens.*;
 
 import android.app.Activity;
 import android.app.Application;
@@ -57,10 +58,8 @@ public class FenraraHomeScreensTest {
 
     @Before
     public void setUp() throws Exception {
-        StubBackend.get();
+        prefs = agreed();
         app = RuntimeEnvironment.getApplication();
-        prefs = new MySharedPreferences(app, "Shared");
-        prefs.putValue("isAgreeProtocol", true);
         post("fenrara/user/register", "{\"param\":{\"account\":\"" + PHONE + "\",\"password\":\"" + PASSWORD + "\"}}");
     }
 
@@ -76,36 +75,6 @@ public class FenraraHomeScreensTest {
         c.getInputStream().close();
     }
 
-    /** The next started activity of this class (others started meanwhile are passed over). */
-    private Intent started(Class<? extends Activity> type) {
-        Intent[] found = new Intent[1];
-        Await.until(type.getSimpleName() + " started", () -> {
-            Intent i;
-            while ((i = shadowOf(app).getNextStartedActivity()) != null) {
-                if (i.getComponent() != null && type.getName().equals(i.getComponent().getClassName())) {
-                    found[0] = i;
-                    return true;
-                }
-            }
-            return false;
-        });
-        return found[0];
-    }
-
-    private <T extends Activity> T open(Class<T> type) {
-        return Robolectric.buildActivity(type, started(type)).setup().get();
-    }
-
-    private MainActivity home() {
-        Robolectric.buildActivity(SplashActivity.class).setup();
-        MainActivity main = open(MainActivity.class);
-        Await.until("home filled", () -> {
-            RecyclerView selected = main.findViewById(R.id.rv_selected_video);
-            return selected != null && selected.getAdapter().getItemCount() > 0;
-        });
-        return main;
-    }
-
     /** Phone login as LoginActivity opens it: agree, then "phone login". */
     private void loginByPhone() {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
@@ -117,22 +86,6 @@ public class FenraraHomeScreensTest {
         phone.findViewById(R.id.tv_login).performClick();
         Await.until("logged in", phone::isFinishing);
         assertEquals(Boolean.TRUE, prefs.getValue("isLogin", false));
-    }
-
-    /** ButterKnife takes one click per frame: each click lets the frame pass */
-    private static void click(android.view.View v) {
-        v.performClick();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-    }
-
-    private static RecyclerView.ViewHolder item(RecyclerView list, int pos) {
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 1920);
-        return list.findViewHolderForAdapterPosition(pos);
-    }
-
-    private static int count(Activity a, int list) {
-        return ((RecyclerView) a.findViewById(list)).getAdapter().getItemCount();
     }
 
     @Test

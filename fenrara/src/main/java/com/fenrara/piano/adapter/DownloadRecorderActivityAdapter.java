@@ -9,7 +9,7 @@ import com.fenrara.piano.R;
 import com.fenrara.piano.response.StarListResponse;
 
 /**
- * The favourites list: name per row; a tap reports the position.
+ * The favourites list: name per row; a tap on the row or on its star reports the position.
  */
 public class DownloadRecorderActivityAdapter extends BaseQuickAdapter<StarListResponse.ListBean, BaseViewHolder> {
 
@@ -32,7 +32,17 @@ public class DownloadRecorderActivityAdapter extends BaseQuickAdapter<StarListRe
     @Override
     protected void convert(final BaseViewHolder helper, StarListResponse.ListBean item) {
         helper.setText(R.id.tv_name, item.getName());
+        helper.setImageResource(R.id.iv_collect, R.mipmap.add_to_song_book);
+        // the row opens the record, its star removes it
         helper.itemView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (mOnClickListener != null) {
+                    mOnClickListener.onClick(helper.getAdapterPosition(), null);
+                }
+            }
+        });
+        helper.getView(R.id.iv_collect).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (mOnClickListener != null) {

@@ -7,7 +7,7 @@ import java.util.*;
 
 import static com.jalvivan.stubserver.StubServer.*;
 
-final class FenraraRoutes {
+public final class FenraraRoutes {
 
   /** a fenrara answer, sent as it is */
   record Reply(JsonObject body) {}
@@ -15,6 +15,19 @@ final class FenraraRoutes {
   private final StubServer s;
   private final Map<String, JsonObject> res = new LinkedHashMap<>();
   private final Map<String, JsonObject> orders = new HashMap<>();
+  private static final Map<StubServer, List<JsonObject>> FEEDBACK = new WeakHashMap<>();
+
+  /** a user's own records: without a page size (DownloadRecorder sends none) the whole list, else one page */
+  private static <T> List<JsonObject> pageOrAll(Req r, Collection<T> c, java.util.function.Function<T, JsonObject> f) {
+    return r.i("pageSize", 0) > 0 ? page(r, c, f) : map(c, f);
+  }
+
+  /** the contents of the feedback fenrara sent to this server so far, oldest first */
+  public static List<String> feedbackContents(StubServer s) {
+    synchronized (FEEDBACK) {
+      return map(FEEDBACK.getOrDefault(s, List.of()), f -> str(f, "content"));
+    }
+  }
 
   private FenraraRoutes(StubServer s, JsonObject data) {
     this.s = s;
@@ -52,13 +65,16 @@ final class FenraraRoutes {
       if ("1".equals(r.seg[3])) r.user.favRes.add(r.seg[2]); else r.user.favRes.remove(r.seg[2]);
       return ok();
     });
-    s.on("POST", p + "res-ext/star-list", true, r -> list(page(r, f.known(r.user.favRes), id -> f.out(f.res.get(id), r.user))));
-    s.on("POST", p + "res-ext/history-list", true, r -> list(page(r, f.known(r.user.history), id -> f.out(f.res.get(id), r.user))));
+    s.on("POST", p + "res-ext/star-list", true, r -> list(pageOrAll(r, f.known(r.user.favRes), id -> f.out(f.res.get(id), r.user))));
+    s.on("POST", p + "res-ext/history-list", true, r -> list(pageOrAll(r, f.known(r.user.history), id -> f.out(f.res.get(id), r.user))));
     s.on("POST", p + "course/list", false, r -> list(List.of()));
     s.on("POST", p + "tag-res/list", false, r -> list(List.of()));
     s.on("GET", p + "motto/daily", false, r -> result("每天练琴半小时"));
     s.on("POST", p + "feedback/", false, r -> {
       if (r.s("content", "").isBlank()) throw err("反馈内容不能为空");
+      JsonObject fb = obj("content", r.s("content"), "contact", r.s("contact", ""), "userId", r.user == null ? "" : r.user.id);
+      synchronized (FEEDBACK) { FEEDBACK.computeIfAbsent(s, k -> new ArrayList<>()).add(fb); }
+      System.out.println("[stub-server] fenrara feedback: " + r.s("content") + " / " + r.s("contact", ""));
       return ok();
     });
     s.on("POST", p + "share/", false, r -> ok());
