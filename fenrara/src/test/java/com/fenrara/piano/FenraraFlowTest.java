@@ -58,7 +58,8 @@ public class FenraraFlowTest {
     public void startReachesMainWithHomeFromServer() {
         MainActivity main = startToMain();
         assertEquals("小星星", ((TextView) main.findViewById(R.id.tv_hot_song1)).getText().toString());
-        assertEquals(6, ((RecyclerView) main.findViewById(R.id.rv_piano_course)).getAdapter().getItemCount());
+        // the four Home lists answer in any order
+        Await.until("courses", () -> ((RecyclerView) main.findViewById(R.id.rv_piano_course)).getAdapter().getItemCount() == 6);
         assertFalse(((String) prefs.getValue("token", "")).isEmpty());
     }
 

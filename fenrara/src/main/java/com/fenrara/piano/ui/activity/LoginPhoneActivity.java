@@ -8,8 +8,6 @@ import android.widget.EditText;
 
 import com.fenrara.piano.R;
 import com.fenrara.piano.base.BaseMvpActivity;
-import com.fenrara.piano.bean.CloseLoginMessage;
-import com.fenrara.piano.bean.EventBusMessage;
 import com.fenrara.piano.bean.UserInfo;
 import com.fenrara.piano.dragger.bean.User;
 import com.fenrara.piano.response.AccountInformationResponse;
@@ -18,10 +16,10 @@ import com.fenrara.piano.ui.MainActivity;
 import com.fenrara.piano.ui.activity.contract.LoginContract;
 import com.fenrara.piano.ui.activity.presenter.LoginPresenter;
 import com.fenrara.piano.utils.MySharedPreferences;
+import com.fenrara.piano.utils.PhoneAccount;
 import com.fenrara.piano.utils.ToastUtils;
 import com.fenrara.piano.utils.Util;
 
-import org.greenrobot.eventbus.EventBus;
 
 /**
  * 手机号登录：手机号和密码（type 0），登录后取账户信息，存入 "Shared" 并回到主页，同微信/QQ 登录。
@@ -103,29 +101,7 @@ public class LoginPhoneActivity extends BaseMvpActivity<LoginPresenter> implemen
             ToastUtils.shortShowStr(mContext, getString(R.string.login_failure));
             return;
         }
-        AccountInformationResponse.AccountInformationInfo result = response.getResult();
-        String level = result.getLevel() == null ? "" : result.getLevel();
-        String dueTime = result.getDueTime() == null ? "" : result.getDueTime();
-        mySharedPreferences.putValue("userName", mPhone);
-        mySharedPreferences.putValue("userIcon", "");
-        //自家账号：主页再次登录时用 account/password
-        mySharedPreferences.putValue("loginType", "0");
-        mySharedPreferences.putValue("account", mPhone);
-        mySharedPreferences.putValue("password", mPassword);
-        mySharedPreferences.putValue("isLogin", true);
-        mySharedPreferences.putValue("userId", mPhone);
-        mySharedPreferences.putValue("MemberUser", result.getId());
-        mySharedPreferences.putValue("level", level);
-        mySharedPreferences.putValue("dueTime", dueTime);
-        EventBusMessage message = new EventBusMessage();
-        message.setUserName(mPhone);
-        message.setUserIcon("");
-        message.setLevel(level);
-        message.setDueTime(dueTime);
-        EventBus.getDefault().post(message);
-        CloseLoginMessage close = new CloseLoginMessage();
-        close.setTs(true);
-        EventBus.getDefault().post(close);
+        PhoneAccount.save(mContext, mPhone, mPassword, response.getResult());
         startActivity(new Intent(mContext, MainActivity.class));
         finish();
     }

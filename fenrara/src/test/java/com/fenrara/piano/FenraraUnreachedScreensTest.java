@@ -1,0 +1,132 @@
+package com.fenrara.piano;
+
+import static com.fenrara.piano.Screens.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Environment;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.fenrara.piano.base.BaseActivity;
+import com.fenrara.piano.response.DailyReadingListResponse;
+import com.fenrara.piano.ui.MainActivity;
+import com.fenrara.piano.ui.activity.AboutUsActivity;
+import com.fenrara.piano.ui.activity.AddFriendsActivity;
+import com.fenrara.piano.ui.activity.ContentActivity;
+import com.fenrara.piano.ui.activity.LoginActivity;
+import com.fenrara.piano.ui.activity.MusicPlayerActivity;
+import com.fenrara.piano.ui.activity.NormalVideoPlayActivity;
+import com.fenrara.piano.ui.activity.NotLoginActivity;
+import com.fenrara.piano.ui.activity.RegisterActivity;
+import com.fenrara.piano.ui.activity.WebContentActivity;
+import com.fenrara.piano.ui.activity.WebHtmlActivity;
+import com.fenrara.piano.ui.fragment.SongBookFragment;
+import com.fenrara.piano.ui.fragment.TeachFragment;
+import com.fenrara.piano.utils.MySharedPreferences;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+
+/**
+ * The screens nothing in fenrara starts (notes §2b): each runs when it is started.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class FenraraUnreachedScreensTest {
+
+    private MySharedPreferences prefs;
+
+    @Before
+    public void setUp() {
+        prefs = agreed();
+    }
+
+    private static <T extends Activity> T start(Class<T> type, Intent extras) {
+        return Robolectric.buildActivity(type, extras.setClass(RuntimeEnvironment.getApplication(), type)).setup().get();
+    }
+
+    private static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void registerCreatesTheAccountAndLogsIn() {
+        RegisterActivity register = start(RegisterActivity.class, new Intent());
+        ((EditText) register.findViewById(R.id.et_phone)).setText("13900000077");
+        ((EditText) register.findViewById(R.id.et_password)).setText("secret77");
+        ((EditText) register.findViewById(R.id.et_password_again)).setText("secret7");
+        register.findViewById(R.id.tv_register).performClick();
+        assertEquals("两次输入的密码不一致", ShadowToast.getTextOfLatestToast());
+        ((EditText) register.findViewById(R.id.et_password_again)).setText("secret77");
+        register.findViewById(R.id.tv_register).performClick();
+        Await.until("registered", () -> Boolean.TRUE.equals(prefs.getValue("isLogin", false)));
+        assertEquals("13900000077", prefs.getValue("account", ""));
+        started(MainActivity.class);
+    }
+
+    @Test
+    public void addFriendsInvitesByText() {
+        AddFriendsActivity add = start(AddFriendsActivity.class, new Intent());
+        click(add.findViewById(R.id.bt_sure));
+        assertEquals("请输入正确的手机号", ShadowToast.getTextOfLatestToast());
+        ((EditText) add.findViewById(R.id.tv_mobile_num)).setText("13900000078");
+        click(add.findViewById(R.id.bt_sure));
+        Intent sms = shadowOf(add).getNextStartedActivity();
+        assertEquals("smsto:13900000078", sms.getDataString());
+    }
+
+    @Test
+    public void webHtmlShowsAndSavesThePage() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE");
+        WebHtmlActivity web = start(WebHtmlActivity.class, new Intent().putExtra("name", "练琴指法").putExtra("html", "<p>指法</p>"));
+        click(web.findViewById(R.id.tv_ljxz));
+        assertTrue(new File(Environment.getExternalStorageDirectory(), "练琴指法.html").exists());
+        assertEquals("立即打开", text(web, R.id.tv_ljxz));
+    }
+
+    @Test
+    public void contentNotLoginVideoWebAndPlayerScreensRun() {
+        ContentActivity content = start(ContentActivity.class, new Intent().putExtra("content", "每天练琴半小时"));
+        assertEquals("每天练琴半小时", text(content, R.id.tv_content));
+        click(content.findViewById(R.id.iv_back));
+        assertTrue(content.isFinishing());
+
+        NotLoginActivity notLogin = start(NotLoginActivity.class, new Intent());
+        notLogin.findViewById(R.id.tv_context).performClick();
+        assertEquals(LoginActivity.class.getName(), shadowOf(notLogin).getNextStartedActivity().getComponent().getClassName());
+
+        NormalVideoPlayActivity video = start(NormalVideoPlayActivity.class, new Intent()
+                .putExtra("resId", StubBackend.get().baseUrl() + "video/f87-1.mp4").putExtra("title", "练习曲").putExtra("id", "f87-1"));
+        assertEquals("练习曲", text(video, R.id.tv_title));
+
+        DailyReadingListResponse.BookListInfo book = new DailyReadingListResponse.BookListInfo();
+        book.setId("f82-1");
+        book.setName("小星星");
+        book.setCoverImgUrl(StubBackend.get().baseUrl() + "pdf/f82-1.pdf");
+        WebContentActivity web = start(WebContentActivity.class, new Intent().putExtra("obj", book));
+        assertNotNull(web.findViewById(R.id.webView));
+
+        assertNotNull(start(MusicPlayerActivity.class, new Intent()));
+    }
+
+    @Test
+    public void teachAndSongBookFragmentsRunWhenLoaded() {
+        BaseActivity host = start(AboutUsActivity.class, new Intent());
+        TeachFragment teach = new TeachFragment();
+        SongBookFragment songBook = new SongBookFragment();
+        host.loadMultipleRootFragment(android.R.id.content, 0, teach, songBook);
+        Await.until("fragments", () -> teach.getView() != null && songBook.getView() != null);
+        assertNotNull(teach.getView().findViewById(R.id.rv_piano_course));
+    }
+}
