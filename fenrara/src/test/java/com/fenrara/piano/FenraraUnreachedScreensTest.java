@@ -18,6 +18,7 @@ import com.fenrara.piano.ui.MainActivity;
 import com.fenrara.piano.ui.activity.AboutUsActivity;
 import com.fenrara.piano.ui.activity.AddFriendsActivity;
 import com.fenrara.piano.ui.activity.ContentActivity;
+import com.fenrara.piano.ui.activity.FalseSettingActivity;
 import com.fenrara.piano.ui.activity.LoginActivity;
 import com.fenrara.piano.ui.activity.MusicPlayerActivity;
 import com.fenrara.piano.ui.activity.NormalVideoPlayActivity;
@@ -73,6 +74,14 @@ public class FenraraUnreachedScreensTest {
         Await.until("registered", () -> Boolean.TRUE.equals(prefs.getValue("isLogin", false)));
         assertEquals("13900000077", prefs.getValue("account", ""));
         started(MainActivity.class);
+    }
+
+    @Test
+    public void falseSettingChecksTheVersion() {
+        FalseSettingActivity settings = start(FalseSettingActivity.class, new Intent());
+        assertEquals(android.view.View.GONE, settings.findViewById(R.id.rl_tcdl).getVisibility());
+        settings.findViewById(R.id.rl_bbgx).performClick();
+        Await.until("version checked", () -> "已是最新版本".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test

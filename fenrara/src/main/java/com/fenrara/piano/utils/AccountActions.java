@@ -1,5 +1,6 @@
 package com.fenrara.piano.utils;
 
+import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -25,19 +26,26 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * 我的Tab与设置页共有的行：帮助反馈、分享好友、好评、隐私政策、关于我们、版本更新、退出登录与注销。
+ * 我的Tab、设置页与 FalseSettingActivity 共有的行：帮助反馈、分享好友、好评、隐私政策、关于我们、版本更新、退出登录与注销。
  */
 public class AccountActions {
 
     private final Fragment mFragment;
+    private final Activity mActivity;
     private String mNewVersionUrl;
 
     public AccountActions(Fragment fragment) {
         mFragment = fragment;
+        mActivity = null;
+    }
+
+    public AccountActions(Activity activity) {
+        mFragment = null;
+        mActivity = activity;
     }
 
     private Context context() {
-        return mFragment.getActivity();
+        return mFragment != null ? mFragment.getActivity() : mActivity;
     }
 
     /**
