@@ -57,9 +57,18 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
       return null;
     }
 
+    /** The layout of a root tagged "layout/<name>_0", from the app's R. */
     @Override
     public int getLayoutId(String tag) {
-      return 0;
+      if (tag == null || !tag.startsWith("layout/") || !tag.endsWith("_0")) {
+        return 0;
+      }
+      try {
+        return com.jalvivan.module_host.R.layout.class
+            .getField(tag.substring("layout/".length(), tag.length() - 2)).getInt(null);
+      } catch (ReflectiveOperationException e) {
+        return 0;
+      }
     }
 
     @Override

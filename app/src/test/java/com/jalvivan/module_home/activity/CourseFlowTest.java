@@ -142,9 +142,9 @@ public class CourseFlowTest {
         RecyclerView list = activity.findViewById(R.id.recycler_cache);
         assertEquals(2, list.getAdapter().getItemCount());
 
-        activity.findViewById(R.id.tv_right_title).performClick();   // 管理
-        activity.findViewById(R.id.iv_select).performClick();        // all
-        activity.findViewById(R.id.tv_cancel).performClick();        // delete
+        activity.getBinding().toolbar.tvRightTitle.performClick();   // 管理
+        activity.getBinding().ivSelect.performClick();               // all (the rows have their own iv_select)
+        activity.getBinding().tvCancel.performClick();               // delete
         Await.until("the files deleted", () -> movies.list().length == 0);
         assertEquals(0, list.getAdapter().getItemCount());
     }

@@ -1,0 +1,103 @@
+package com.jalvivan.module_host.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.alibaba.android.arouter.core.LogisticsCenter;
+import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.jalvivan.libbasecoreui.constants.ConfigConstants;
+import com.jalvivan.libbasecoreui.event.MainTabEvent;
+import com.jalvivan.libbasecoreui.user.UserInfoUtils;
+import com.jalvivan.libbasecoreui.utils.MmkvUtils;
+import com.jalvivan.libbasecoreui.widget.BottomTabLayout;
+import com.jalvivan.module_home.R;
+import com.jalvivan.module_home.util.FreeUseUtil;
+import com.jalvivan.module_host.Await;
+import com.jalvivan.module_host.StubBackend;
+import com.wellemex.libdatarepository.bean.UserInfoBean;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * The main screen as the splash opens it: three tabs, the Home feed from the server, the tab
+ * switch event, and the free-use gate of the Home tab's piano and metronome.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+
+    @Before
+    public void setUp() {
+        StubBackend.get();
+        MmkvUtils.save(ConfigConstants.MMKVKEY.privacyDialogIsShow.name(), true);
+        UserInfoUtils.getInstance().clearLoginInfo();
+    }
+
+    /**
+     * The splash runs to its route, which ARouter resolves to the main screen; that is built as the
+     * system would (ARouter keeps the first test's application, so the start itself isn't seen here).
+     */
+    private static MainActivity startFromSplash() {
+        Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        LauncherActivity splash = Robolectric.buildActivity(LauncherActivity.class, launch).setup().get();
+        Await.until("the splash goes on", splash::isFinishing);
+        Postcard route = ARouter.getInstance().build("/route/common/MainActivity");
+        LogisticsCenter.completion(route);
+        assertEquals(MainActivity.class, route.getDestination());
+        return Robolectric.buildActivity(MainActivity.class, new Intent(splash, route.getDestination())).setup().get();
+    }
+
+    private static int items(MainActivity main, int id) {
+        RecyclerView list = main.findViewById(id);
+        return list == null || list.getAdapter() == null ? -1 : list.getAdapter().getItemCount();
+    }
+
+    @Test
+    public void mainScreenShowsThreeTabsAndTheHomeFeed() {
+        MainActivity main = startFromSplash();
+        BottomTabLayout tabs = main.findViewById(com.jalvivan.module_host.R.id.btTab);
+        assertEquals(3, tabs.getChildCount());
+        assertEquals("首页", ((TextView) ((android.view.ViewGroup) tabs.getChildAt(0)).getChildAt(1)).getText().toString());
+
+        Await.until("the Home feed", () -> items(main, R.id.recycler_study) == 3
+                && items(main, R.id.recycler_type) == 6 && items(main, R.id.recycleview_new) == 6
+                && items(main, R.id.recycler_notation) == 3);
+    }
+
+    @Test
+    public void mainTabEventSwitchesTheTab() {
+        MainActivity main = startFromSplash();
+        EventBus.getDefault().post(new MainTabEvent(2));
+        ViewPager2 pager = main.findViewById(com.jalvivan.module_host.R.id.vp);
+        assertEquals(2, pager.getCurrentItem());
+    }
+
+    @Test
+    public void freeUseGateLetsVipThroughAndStopsOthersPastTheCount() {
+        MmkvUtils.save("KEY_FREE_COUNT", 1);
+        UserInfoBean user = new UserInfoBean();
+        user.type = "0";
+        UserInfoUtils.getInstance().setUserInfo(user);
+        assertTrue(FreeUseUtil.INSTANCE.canFreeUsePiano());
+        assertFalse(FreeUseUtil.INSTANCE.canFreeUsePiano());
+        assertFalse(FreeUseUtil.INSTANCE.canFreeUseMetronome() && FreeUseUtil.INSTANCE.canFreeUseMetronome());
+
+        user.level = 1;
+        assertTrue(FreeUseUtil.INSTANCE.canFreeUsePiano());
+        assertTrue(FreeUseUtil.INSTANCE.canFreeUseMetronome());
+    }
+}
