@@ -87,6 +87,23 @@ public class MainActivityTest {
     }
 
     @Test
+    public void homeOpensMetronomeAndPianoThroughTheFreeUseGate() {
+        MainActivity main = startFromSplash();
+        UserInfoBean user = new UserInfoBean();
+        user.type = "0";
+        UserInfoUtils.getInstance().setToken("token");
+        UserInfoUtils.getInstance().setUserInfo(user);
+        MmkvUtils.save("KEY_FREE_COUNT", 1);
+
+        main.findViewById(R.id.tv_metronome).performClick();
+        assertEquals(com.jalvivan.module_home.activity.MetronomeActivity.class.getName(),
+                org.robolectric.Shadows.shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        main.findViewById(R.id.tv_piano).performClick();
+        assertEquals(com.jalvivan.module_home.activity.AnalogPianoActivity.class.getName(),
+                org.robolectric.Shadows.shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
     public void freeUseGateLetsVipThroughAndStopsOthersPastTheCount() {
         MmkvUtils.save("KEY_FREE_COUNT", 1);
         UserInfoBean user = new UserInfoBean();
