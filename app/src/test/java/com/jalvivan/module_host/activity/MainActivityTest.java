@@ -103,6 +103,43 @@ public class MainActivityTest {
                 org.robolectric.Shadows.shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
+    /** The score categories the Scores tab's first page shows as its tabs. */
+    private static int scoreTabs(MainActivity main) {
+        for (androidx.fragment.app.Fragment tab : main.getSupportFragmentManager().getFragments()) {
+            if (tab instanceof com.jalvivan.module_home.fragment.PianoMusicFragment) {
+                for (androidx.fragment.app.Fragment page : tab.getChildFragmentManager().getFragments()) {
+                    if (page.getArguments() != null && page.getArguments().getInt("Type") == 0 && page.getView() != null) {
+                        return ((android.view.ViewGroup) page.getView().findViewById(R.id.tab)).getChildCount();
+                    }
+                }
+            }
+        }
+        return -1;
+    }
+
+    @Test
+    public void scoresTabShowsServerCategoriesAndSendsAScoreRequest() throws InterruptedException {
+        MainActivity main = startFromSplash();
+        EventBus.getDefault().post(new MainTabEvent(1));
+        Await.until("the score categories", () -> scoreTabs(main) == 5);
+
+        UserInfoBean user = new UserInfoBean();
+        user.type = "0";
+        UserInfoUtils.getInstance().setToken("token");
+        UserInfoUtils.getInstance().setUserInfo(user);
+        main.findViewById(R.id.iv_spectrum).performClick();
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        int stored = StubBackend.get().feedbackContents().size();
+        dialog.findViewById(R.id.btn_commit).performClick();
+        assertTrue(dialog.isShowing());
+        Thread.sleep(600); // the commit button ignores a second tap within half a second
+        ((android.widget.EditText) dialog.findViewById(R.id.et_name)).setText("夜曲");
+        dialog.findViewById(R.id.btn_commit).performClick();
+        assertFalse(dialog.isShowing());
+        Await.until("the request stored", () -> StubBackend.get().feedbackContents().size() == stored + 1
+                && StubBackend.get().feedbackContents().contains("夜曲"));
+    }
+
     @Test
     public void freeUseGateLetsVipThroughAndStopsOthersPastTheCount() {
         MmkvUtils.save("KEY_FREE_COUNT", 1);
