@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ClipboardManager;
 import android.content.Context;
-import android.content.pm.PackageInfo;
 import android.media.AudioManager;
 import android.media.SoundPool;
 import android.os.Looper;
@@ -24,7 +23,6 @@ import com.fenrara.piano.ui.MainSettingActivity;
 import com.fenrara.piano.ui.activity.AboutUsActivity;
 import com.fenrara.piano.ui.activity.DownloadRecorderActivity;
 import com.fenrara.piano.ui.activity.HelpFeedbackActivity;
-import com.fenrara.piano.ui.activity.LoginActivity;
 import com.fenrara.piano.ui.activity.PianoActivity;
 import com.fenrara.piano.ui.activity.PrivacyActivity;
 import com.fenrara.piano.ui.activity.StudyRecordActivity;
@@ -133,13 +131,7 @@ public class FenraraMineTest {
     }
 
     private MainSettingActivity settingsLoggedIn() {
-        PackageInfo wechat = new PackageInfo();
-        wechat.packageName = "com.tencent.mm";
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(wechat);
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        click(login.findViewById(R.id.ll_ty));
-        login.findViewById(R.id.wx_login).performClick();
-        Await.until("logged in", () -> Boolean.TRUE.equals(prefs.getValue("isLogin", false)));
+        loggedIn(prefs);
         MineFragment mine = tab(home(), R.id.ll_main_mine, MineFragment.class);
         click(mine.getView().findViewById(R.id.img_setting));
         return open(MainSettingActivity.class);

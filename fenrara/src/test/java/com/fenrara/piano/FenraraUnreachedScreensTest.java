@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Environment;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -28,6 +29,10 @@ import com.fenrara.piano.ui.activity.WebContentActivity;
 import com.fenrara.piano.ui.activity.WebHtmlActivity;
 import com.fenrara.piano.ui.fragment.SongBookFragment;
 import com.fenrara.piano.ui.fragment.TeachFragment;
+import com.fenrara.piano.ui.fragment.TrackFragment;
+import com.amap.api.location.AMapLocation;
+import com.amap.api.maps.MapView;
+import co.mobiwise.playerview.MusicPlayerView;
 import com.fenrara.piano.utils.MySharedPreferences;
 
 import org.junit.Before;
@@ -36,9 +41,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
+import java.util.ArrayList;
 
 /**
  * The screens nothing in fenrara starts (notes §2b): each runs when it is started.
@@ -125,8 +133,53 @@ public class FenraraUnreachedScreensTest {
         book.setCoverImgUrl(StubBackend.get().baseUrl() + "pdf/f82-1.pdf");
         WebContentActivity web = start(WebContentActivity.class, new Intent().putExtra("obj", book));
         assertNotNull(web.findViewById(R.id.webView));
+    }
 
-        assertNotNull(start(MusicPlayerActivity.class, new Intent()));
+    @Test
+    public void musicPlayerPlaysTheChosenTrackStepsAndStarsItOnTheServer() {
+        loggedIn(prefs);
+        ArrayList<DailyReadingListResponse.BookListInfo> tracks = new ArrayList<>();
+        for (String id : new String[]{"f82-1", "f87-1"}) {
+            DailyReadingListResponse.BookListInfo track = new DailyReadingListResponse.BookListInfo();
+            track.setId(id);
+            track.setName("曲目" + id);
+            track.setContent(StubBackend.get().baseUrl() + "video/" + id + ".mp4");
+            track.setCoverImgUrl(StubBackend.get().baseUrl() + "img/" + id + ".png");
+            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(track.getContent()), new ShadowMediaPlayer.MediaInfo(185400, 0));
+            tracks.add(track);
+        }
+        MusicPlayerActivity player = start(MusicPlayerActivity.class, new Intent()
+                .putExtra(MusicPlayerActivity.LIST_DATA, tracks).putExtra(MusicPlayerActivity.CHOOSE_INDEX, 0));
+        click(player.findViewById(R.id.iv_player_start));
+        Await.until("playing", () -> text(player, R.id.title_left_text).trim().equals("曲目f82-1"));
+        assertTrue(((MusicPlayerView) player.findViewById(R.id.mpv)).isRotating());
+
+        TextView star = player.findViewById(R.id.title_right_text);
+        click(star);
+        Await.until("starred", () -> "添加收藏成功".equals(ShadowToast.getTextOfLatestToast()));
+        click(player.findViewById(R.id.iv_player_next));
+        Await.until("next track", () -> text(player, R.id.title_left_text).trim().equals("曲目f87-1") && !star.isSelected());
+        click(player.findViewById(R.id.iv_player_previous));
+        Await.until("the server keeps the first track starred", star::isSelected);
+    }
+
+    @Test
+    public void trackFragmentDrawsEachLocationFixOnTheMap() {
+        BaseActivity host = start(AboutUsActivity.class, new Intent());
+        TrackFragment track = new TrackFragment();
+        host.loadMultipleRootFragment(android.R.id.content, 0, track);
+        Await.until("track view", () -> track.getView() != null);
+        View v = track.getView();
+        assertEquals(14, ((TextView) v.findViewById(R.id.tv_collect_num)).getText().length());
+
+        AMapLocation fix = new AMapLocation("gps");
+        fix.setLatitude(31.2);
+        fix.setLongitude(121.5);
+        fix.setAddress("上海市");
+        track.onLocationChanged(fix);
+        track.onLocationChanged(fix);
+        assertEquals("上海市", ((TextView) v.findViewById(R.id.iv_address)).getText().toString());
+        assertEquals(2, ((MapView) v.findViewById(R.id.map)).getMap().getPolylines().size());
     }
 
     @Test

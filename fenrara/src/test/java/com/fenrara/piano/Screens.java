@@ -3,6 +3,7 @@ package com.fenrara.piano;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.pm.PackageInfo;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
@@ -11,6 +12,7 @@ import android.view.View;
 import android.support.v4.app.Fragment;
 
 import com.fenrara.piano.ui.MainActivity;
+import com.fenrara.piano.ui.activity.LoginActivity;
 import com.fenrara.piano.ui.fragment.CategoryViewpagerFragment;
 import com.fenrara.piano.utils.MySharedPreferences;
 import com.fenrara.piano.ui.activity.SplashActivity;
@@ -33,6 +35,17 @@ public final class Screens {
         MySharedPreferences prefs = new MySharedPreferences(RuntimeEnvironment.getApplication(), "Shared");
         prefs.putValue("isAgreeProtocol", true);
         return prefs;
+    }
+
+    /** Logged in through the login screen's WeChat button, as a user does. */
+    public static void loggedIn(MySharedPreferences prefs) {
+        PackageInfo wechat = new PackageInfo();
+        wechat.packageName = "com.tencent.mm";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(wechat);
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        click(login.findViewById(R.id.ll_ty));
+        login.findViewById(R.id.wx_login).performClick();
+        Await.until("logged in", () -> Boolean.TRUE.equals(prefs.getValue("isLogin", false)));
     }
 
     /** The next started activity of this class (others started meanwhile are passed over). */

@@ -193,6 +193,35 @@ public class MusicPlayerActivity extends BaseMvpActivity<BuddhistSoundListPresen
 
     @Override
     protected void initViewAndData() {
+        titleBarUtils = new TitleBarUtils(this);
+        titleBarUtils.setLeftImageListener(v -> finish());
+        titleBarUtils.getRight_textview().setText("收藏");
+        titleBarUtils.getRight_textview().setOnClickListener(v -> {
+            mStar = mStar == 1 ? 0 : 1;
+            requestCollect(mStar);
+        });
+        mMusicPlayerView = findViewById(R.id.mpv);
+        mIvBg = findViewById(R.id.iv_bg);
+        mIvPlayerMode = findViewById(R.id.iv_player_mode);
+        mIvPlayerPrevious = findViewById(R.id.iv_player_previous);
+        mIvPlayerStart = findViewById(R.id.iv_player_start);
+        mIvPlayerNext = findViewById(R.id.iv_player_next);
+        mIvPlayerList = findViewById(R.id.iv_player_list);
+        mLlListLayout = findViewById(R.id.ll_player_list);
+        mRvList = findViewById(R.id.rv_player_list);
+        mTvClose = findViewById(R.id.tv_close);
+        for (View v : new View[]{mIvPlayerMode, mIvPlayerPrevious, mIvPlayerStart, mIvPlayerNext, mIvPlayerList, mTvClose}) {
+            v.setOnClickListener(this);
+        }
+        mBookListInfos = (List<DailyReadingListResponse.BookListInfo>) getIntent().getSerializableExtra(LIST_DATA);
+        mBuddhistSoundListResponse = new DailyReadingListResponse();
+        mBuddhistSoundListResponse.setList(mBookListInfos);
+        mCurrentItemIndex = getIntent().getIntExtra(CHOOSE_INDEX, 0);
+        mBookListInfos.get(mCurrentItemIndex).setPlaying(true);
+        initAdapter();
+        initMusicPlayer();
+        setBg();
+        requestItemStar();
     }
 
     @Override
