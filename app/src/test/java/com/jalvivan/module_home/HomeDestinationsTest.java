@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -19,6 +20,7 @@ import com.drake.brv.PageRefreshLayout;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.jalvivan.libbasecoreui.event.MainTabEvent;
 import com.jalvivan.libbasecoreui.user.UserInfoUtils;
 import com.jalvivan.module_home.activity.ImgActivity;
 import com.jalvivan.module_home.activity.MorePianoActivity;
@@ -34,6 +36,7 @@ import com.wellemex.libdatarepository.bean.ResExtBean;
 import com.wellemex.libdatarepository.bean.UserInfoBean;
 import com.youth.banner.Banner;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -146,6 +149,46 @@ public class HomeDestinationsTest {
         assertEquals("p1001-2", started().getStringExtra("Type"));
     }
 
+    /** A page of the Scores tab's score pager ("Type" 0), its category pages inside. */
+    private static Fragment scoresPage(FragmentActivity main) {
+        for (Fragment tab : main.getSupportFragmentManager().getFragments()) {
+            for (Fragment page : tab.getChildFragmentManager().getFragments()) {
+                if (page.getArguments() != null && page.getArguments().getInt("Type", -1) == 0 && page.getView() != null) {
+                    return page;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The Scores tab names its category pages: "初学" shows its sections with the local icons. */
+    @Test
+    public void beginnersSectionsShowTheirIconsAndOpenTheirScores() {
+        FragmentActivity main = (FragmentActivity) home();
+        EventBus.getDefault().post(new MainTabEvent(1));
+        Await.until("the score categories", () -> scoresPage(main) != null
+                && ((ViewGroup) scoresPage(main).getView().findViewById(R.id.tab)).getChildCount() == 5);
+        Fragment scores = scoresPage(main);
+        ((ViewGroup) scores.getView().findViewById(R.id.tab)).getChildAt(3).performClick();   // 初学
+        Fragment[] beginners = new Fragment[1];
+        Await.until("its sections", () -> {
+            for (Fragment f : scores.getChildFragmentManager().getFragments()) {
+                if ("1004".equals(f.getArguments().getString("Type")) && f.getView() != null) beginners[0] = f;
+            }
+            return beginners[0] != null && count(beginners[0].getView().findViewById(R.id.recycler_hot_piano)) == 3;
+        });
+        RecyclerView sections = laidOut(beginners[0].getView().findViewById(R.id.recycler_hot_piano));
+        int[] icons = {R.mipmap.icon_cx1, R.mipmap.icon_cx2, R.mipmap.icon_cx3};
+        for (int i = 0; i < 3; i++) {
+            ImageView cover = sections.getChildAt(i).findViewById(R.id.iv_cover);
+            assertEquals(icons[i], shadowOf(cover.getDrawable()).getCreatedFromResId());
+        }
+        sections.getChildAt(2).performClick();
+        Intent more = started();
+        assertEquals(MorePianoActivity.class.getName(), more.getComponent().getClassName());
+        assertEquals("p1004-3", more.getStringExtra("Type"));
+    }
+
     @Test
     public void moreScoresShowTenAndLoadTheNextPage() {
         MorePianoActivity more = fromHome(R.id.tv_leaderboard_more, MorePianoActivity.class);
@@ -210,7 +253,7 @@ public class HomeDestinationsTest {
         String favourites = "{\"pageNum\":1,\"pageSize\":10,\"param\":{\"resType\":9}}";
         album.findViewById(R.id.iv_like).performClick();
         Await.until("the favourite stored", () -> StubAccount.post("album/user/star-list", favourites).toString().contains("a4483-1"));
-        Await.until("the icon", () -> shadowOf(((android.widget.ImageView) album.findViewById(R.id.iv_like)).getDrawable())
+        Await.until("the icon", () -> shadowOf(((ImageView) album.findViewById(R.id.iv_like)).getDrawable())
                 .getCreatedFromResId() == R.mipmap.ic_study_zone_like);
         Thread.sleep(600);   // the icon ignores a second tap within half a second
         album.findViewById(R.id.iv_like).performClick();
@@ -239,7 +282,7 @@ public class HomeDestinationsTest {
         assertEquals(ImgActivity.class.getName(), opened[2].getComponent().getClassName());
         ImgActivity picture = Robolectric.buildActivity(ImgActivity.class, opened[2]).setup().get();
         assertEquals(StubBackend.get().baseUrl() + "img/banner-vip.png", picture.getIntent().getStringExtra("url"));
-        android.widget.ImageView image = picture.findViewById(R.id.iv_img);
+        ImageView image = picture.findViewById(R.id.iv_img);
         Await.until("the picture", () -> image.getDrawable() instanceof android.graphics.drawable.BitmapDrawable
                 && shadowOf(image.getDrawable()).getCreatedFromResId() != R.mipmap.ic_image_error);
     }
