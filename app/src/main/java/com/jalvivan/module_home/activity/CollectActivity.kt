@@ -15,6 +15,7 @@ import com.wellemex.librecyclerview.adapter.BaseBindingItemPresenter
 import com.wellemex.librecyclerview.adapter.SingleTypeBindingAdapter
 import com.wellemex.librecyclerview.builder.RecyclerLoadParamsBuilder
 import com.wellemex.librecyclerview.listener.RecyclerViewLoadNetConfig
+import com.wellemex.librecyclerview.recyclerview.RecyclerRefreshViewLayout
 import io.reactivex.Observable
 
 @CreateViewModel(CommonModel::class)
@@ -56,7 +57,7 @@ class CollectActivity : BaseMVVMActivity<CommonModel, ActivityCollectBinding>(),
         })
         // Every loaded item gets resStatusButton set to "免费领取" before it is shown. A null list
         // passes through unchanged.
-        mBinding.recyclerViewLayout.dataHandle = {
+        mBinding.recyclerViewLayout.dataHandle = RecyclerRefreshViewLayout.DataHandle<SubjectBean> {
             it?.forEach {
                 it.resStatusButton = "免费领取"
             }
@@ -73,7 +74,7 @@ class CollectActivity : BaseMVVMActivity<CommonModel, ActivityCollectBinding>(),
             // Toggles manage mode. The other handlers read isManage, and the refresh redraws the
             // rows in the new mode.
             isManage = !isManage
-            makeShow(mBinding.flManagement,isManage)
+            mBinding.flManagement.makeShow(isManage)
             adapter?.notifyDataSetChanged()
         }
         mBinding.tvSelectAll.setOnClickListener {

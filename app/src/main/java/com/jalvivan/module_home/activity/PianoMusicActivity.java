@@ -161,7 +161,7 @@ public class PianoMusicActivity extends BasePageManageActivity<PianoMusicModel, 
 
     /**
      * The order here is the order of positions 0-5 in the category grid. Those positions pick the
-     * event in onClickItem and are passed to QPTabActivity as "position". Reordering changes both.
+     * event in onClick and are passed to QPTabActivity as "position". Reordering changes both.
      */
     private int qpImage[] = {R.mipmap.ic_qp_zx, R.mipmap.ic_qp_lx, R.mipmap.ic_qp_gd, R.mipmap.ic_qp_rm, R.mipmap.ic_qp_jp, R.mipmap.ic_qp_eg};
 
@@ -176,7 +176,7 @@ public class PianoMusicActivity extends BasePageManageActivity<PianoMusicModel, 
         mBinding.recyclerView.setAdapter(adapter);
         adapter.setOnItemClickLister(new PianoMusicAdapter.OnItemClickLister() {
             @Override
-            public void onClickItem(int position) {
+            public void onClick(int position) {
                 // A position outside 0-5 logs no event but still opens QPTabActivity.
                 switch (position) {
                     //0-新曲库，1-流行，2-古典，3-入门，4-乐理，5-儿童

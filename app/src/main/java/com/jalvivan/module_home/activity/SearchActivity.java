@@ -81,6 +81,7 @@ public class SearchActivity extends BaseMVVMActivity<SearchModel, ActivitySearch
         // opens.
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE);
         //加载数据
+        adapter = new SingleTypeBindingAdapter<ResExtBean>(this, null, R.layout.item_recommend_list);
         adapter.setItemPresenter(this);
         // A three-column grid with refresh and load-more turned off. Rows change only through
         // showSearchResult.

@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.iarcuschin.simpleratingbar.SimpleRatingBar;
 import com.jalvivan.module_home.R;
-import com.jalvivan.module_home.fragment.MyCollectPageFragment;
+import com.wellemex.librecyclerview.adapter.BaseBindingItemPresenter;
 import com.jalvivan.widgets.RatioFrameLayout;
 import com.wellemex.libdatarepository.bean.SubjectBean;
 
@@ -72,7 +72,7 @@ public abstract class ItemCollectSubjectBinding extends ViewDataBinding {
    * Only a new mItemData triggers a rebind. mPresenter and mItemPosition are only stored.
    */
   @Bindable
-  protected MyCollectPageFragment mPresenter;
+  protected BaseBindingItemPresenter mPresenter;
 
   @Bindable
   protected SubjectBean mItemData;
@@ -106,10 +106,10 @@ public abstract class ItemCollectSubjectBinding extends ViewDataBinding {
     this.tvTitle = tvTitle;
   }
 
-  public abstract void setPresenter(@Nullable MyCollectPageFragment Presenter);
+  public abstract void setPresenter(@Nullable BaseBindingItemPresenter Presenter);
 
   @Nullable
-  public MyCollectPageFragment getPresenter() {
+  public BaseBindingItemPresenter getPresenter() {
     return mPresenter;
   }
 

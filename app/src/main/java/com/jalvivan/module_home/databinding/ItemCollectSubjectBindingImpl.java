@@ -91,7 +91,7 @@ public class ItemCollectSubjectBindingImpl extends ItemCollectSubjectBinding {
                 setItemData((com.wellemex.libdatarepository.bean.SubjectBean) variable);
             }
             else if (BR.presenter == variableId) {
-                setPresenter((com.jalvivan.module_home.fragment.MyCollectPageFragment) variable);
+                setPresenter((com.wellemex.librecyclerview.adapter.BaseBindingItemPresenter) variable);
             }
             else if (BR.itemPosition == variableId) {
                 setItemPosition((java.lang.Integer) variable);
@@ -111,7 +111,7 @@ public class ItemCollectSubjectBindingImpl extends ItemCollectSubjectBinding {
         notifyPropertyChanged(BR.itemData);
         super.requestRebind();
     }
-    public void setPresenter(@Nullable com.jalvivan.module_home.fragment.MyCollectPageFragment Presenter) {
+    public void setPresenter(@Nullable com.wellemex.librecyclerview.adapter.BaseBindingItemPresenter Presenter) {
         // Stores the value only, with no dirty bit and no rebind.
         this.mPresenter = Presenter;
     }

@@ -13,6 +13,7 @@ import com.wellemex.librecyclerview.adapter.BaseBindingItemPresenter
 import com.wellemex.librecyclerview.adapter.SingleTypeBindingAdapter
 import com.wellemex.librecyclerview.builder.RecyclerLoadParamsBuilder
 import com.wellemex.librecyclerview.listener.RecyclerViewLoadNetConfig
+import com.wellemex.librecyclerview.recyclerview.RecyclerRefreshViewLayout
 import io.reactivex.Observable
 import androidx.recyclerview.widget.LinearLayoutManager
 
@@ -54,7 +55,7 @@ class SubjectFragment : BaseMVVMFragment<CommonModel, FragmentTabPageBinding>(),
         })
         // Overwrites every item's button label with a fixed text before display. A null list is
         // returned unchanged.
-        mBinding.recyclerViewLayout.dataHandle= {
+        mBinding.recyclerViewLayout.dataHandle= RecyclerRefreshViewLayout.DataHandle<SubjectBean> {
             it?.forEach {bean->
                 bean.resStatusButton = "免费领取"
             }
