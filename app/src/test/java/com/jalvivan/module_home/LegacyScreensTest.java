@@ -149,7 +149,11 @@ public class LegacyScreensTest {
         assertEquals("热门简谱", text(tabs.getTabAt(0).getCustomView(), R.id.tv_tab));
     }
 
-    /** J66: the three tutorial sections from the server, each "更多" opening its full list. */
+    /**
+     * J66: the three tutorial sections from the server (钢琴教程 previews 3 of its 4), each "更多"
+     * opening its full list; with ads on, a non-VIP's 名家专区 plays are counted up to the
+     * full-screen-ad threshold, then the count starts again.
+     */
     @Test
     public void classicTutorialShowsItsSectionsAndTheirFullLists() {
         ClassicTutorialActivity activity = start(ClassicTutorialActivity.class, null);
@@ -157,12 +161,13 @@ public class LegacyScreensTest {
         RecyclerView jc = activity.findViewById(R.id.jc_recycler_view);
         RecyclerView sp = activity.findViewById(R.id.sp_recycler_view);
         Await.until("the three sections", () -> zq.getAdapter().getItemCount() == 2
-                && jc.getAdapter().getItemCount() == 2 && sp.getAdapter().getItemCount() == 2);
+                && jc.getAdapter().getItemCount() == 3 && sp.getAdapter().getItemCount() == 2);
         assertEquals("钢琴教程 第一课 认识键盘", text(MineScreensTest.row(jc, 0).itemView, R.id.tv_name));
 
         ViewGroup sections = (ViewGroup) zq.getParent();
         Class<?>[] more = {FamousZoneActivity.class, PianoTutorialActivity.class, FeatureVideosActivity.class};
         String[] first = {"名家讲肖邦夜曲", "钢琴教程 第一课 认识键盘", "精选视频 梦中的婚礼"};
+        int[] count = {2, 4, 2};
         for (int i = 0; i < 3; i++) {
             ((ViewGroup) sections.getChildAt(2 * i)).getChildAt(1).performClick();   // 更多
             Intent next = shadowOf(activity).getNextStartedActivity();
@@ -170,9 +175,20 @@ public class LegacyScreensTest {
             @SuppressWarnings("unchecked")
             Activity screen = start((Class<Activity>) more[i], next);
             RecyclerView rv = list(screen, R.id.recyclerViewLayout);
-            Await.until(first[i], () -> rv.getAdapter().getItemCount() == 2);
+            int n = count[i];
+            Await.until(first[i], () -> rv.getAdapter().getItemCount() == n);
             assertEquals(first[i], text(MineScreensTest.row(rv, 0).itemView, R.id.tv_name));
         }
+
+        MmkvUtils.save("KEY_AD_FLAG", true);
+        MmkvUtils.save("KEY_FULL_AD_COUNT", 2);
+        MmkvUtils.save("KEY_FULL_AD_USER_COUNT", 0);
+        View famous = MineScreensTest.row(zq, 0).itemView;
+        famous.performClick();
+        famous.performClick();
+        assertEquals(2, MmkvUtils.get("KEY_FULL_AD_USER_COUNT", -1));
+        famous.performClick();
+        assertEquals(0, MmkvUtils.get("KEY_FULL_AD_USER_COUNT", -1));
     }
 
     /** J67: the old search finds scores by name, and refuses an empty query. */
