@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -42,6 +43,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The module_home screens nothing in the app starts (J59, J61–J67), each started as its caller
@@ -121,9 +123,13 @@ public class LegacyScreensTest {
         assertEquals(View.GONE, MineScreensTest.row(rv, 0).itemView.findViewById(R.id.iv_vip).getVisibility());
     }
 
-    /** J64: the old score home recommends the server's scores; its grid opens the category tabs. */
+    /**
+     * J64: the old score home recommends the server's scores, its grid opens the category tabs,
+     * and a logged-in user's score request reaches the server.
+     */
     @Test
     public void scoreHomeRecommendsAndOpensTheCategoryTabs() {
+        MineScreensTest.login("13900000000");
         PianoMusicActivity activity = start(PianoMusicActivity.class, null);
         RecyclerView recommended = activity.findViewById(R.id.recycler_view2);
         Await.until("the six recommended scores", () -> recommended.getAdapter().getItemCount() == 6);
@@ -136,6 +142,12 @@ public class LegacyScreensTest {
         assertEquals(7, ((TabLayout) qp.findViewById(R.id.tab_layout)).getTabCount());
         RecyclerView rv = currentPage(qp);
         Await.until("the scores of 806", () -> rv.getAdapter().getItemCount() == 6);
+
+        activity.findViewById(R.id.toolbar).findViewById(R.id.iv_right_icon).performClick();
+        Dialog request = ShadowDialog.getLatestDialog();
+        ((TextView) request.findViewById(R.id.et_name)).setText("野蜂飞舞");
+        request.findViewById(R.id.btn_commit).performClick();
+        Await.until("the request stored", () -> StubBackend.get().feedbackContents().contains("野蜂飞舞"));
     }
 
     /** J65: the old score tab builds a tab per category the server lists. */
