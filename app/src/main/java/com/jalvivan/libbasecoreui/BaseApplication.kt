@@ -7,6 +7,7 @@ import android.text.TextUtils
 import com.alibaba.android.arouter.launcher.ARouter
 import com.jalvivan.libbasecoreui.constants.AppConfigInfo
 import com.jalvivan.libbasecoreui.utils.MmkvUtils
+import com.liulishuo.filedownloader.FileDownloader
 import com.tencent.mmkv.MMKV
 import com.umeng.commonsdk.UMConfigure
 import com.wellemex.libdatarepository.database.AppDatabase
@@ -15,7 +16,7 @@ import kotlinx.coroutines.MainScope
 import java.util.UUID
 
 /**
- * The app: storage, identity, router and database at start; the third-party SDKs only once the
+ * The app: storage, identity, router, database and downloader at start; the third-party SDKs only once the
  * user has agreed to the privacy policy (initThirdSdk).
  */
 open class BaseApplication : Application() {
@@ -30,6 +31,7 @@ open class BaseApplication : Application() {
         }
         ARouter.init(this)
         AppDatabase.init(this)
+        FileDownloader.setup(this)
     }
 
     private fun initAppConfig() {

@@ -165,6 +165,7 @@ class SearchSubFragment : BaseFragment<SearchSubViewModel, ActivitySearchSubBind
                 initData()
             }
             onRefresh {
+                mViewModel.mPage = 1
                 initData()
             }
         }

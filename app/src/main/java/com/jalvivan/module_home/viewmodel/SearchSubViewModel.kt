@@ -11,10 +11,9 @@ import com.wellemex.libdatarepository.bean.piano.PianoSubListBean
 
 class SearchSubViewModel : BaseViewModel() {
     /**
-     * One page counter serves all three searches and nothing here resets it, so any search
-     * continues from the page the last success left.
+     * One page counter serves all three searches; the page's refresh sets it back to 1.
      */
-    private var mPage = 1
+    var mPage = 1
     val mPianoData = MutableLiveData<List<SubjectBean>>()
     val mNotationData = MutableLiveData<List<ResExtBean>>()
     val mScoreData = MutableLiveData<List<PianoSubListBean>>()
