@@ -35,6 +35,7 @@ import com.galtalio.module_user.UserScreens;
 import com.jalvivan.libbasecoreui.user.UserInfoUtils;
 import com.jalvivan.libbasecoreui.widget.MyActionBar;
 import com.jalvivan.libbasecoreui.utils.MmkvUtils;
+import com.jalvivan.module_home.activity.FeedbackActivity;
 import com.jalvivan.module_home.activity.PianoDetailActivity;
 import com.jalvivan.module_home.activity.PianoMoreActivity;
 import com.jalvivan.module_home.activity.SearchResultActivity;
@@ -187,6 +188,11 @@ public class ScoreScreensTest {
         assertEquals(View.VISIBLE, b.ivPic.getVisibility());
         assertEquals(View.GONE, b.ivPicBig.getVisibility());
         assertEquals(View.VISIBLE, b.ivDownloadVip.getVisibility());
+        b.clOperateDownload.performClick();                                      // not paid: to the VIP page, nothing saved
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, Album.dir().list().length);
+        b.tvWrong.performClick();                                                // 纠错
+        assertEquals(FeedbackActivity.class.getName(), shadowOf(locked).getNextStartedActivity().getComponent().getClassName());
 
         PianoDetailActivity free = detail("s101", "小星星");
         ActivityQpDetailNewBinding f = shown(free);
@@ -194,6 +200,10 @@ public class ScoreScreensTest {
         assertEquals(View.VISIBLE, f.ivPicBig.getVisibility());
         assertEquals("免费查看", text(f.buySuccess));
         assertTrue(f.recyclerView.getAdapter().getItemCount() > 0);
+        f.recyclerView.measure(0, 0);
+        f.recyclerView.layout(0, 0, 1080, 1920);
+        f.recyclerView.getChildAt(0).findViewById(R.id.roots).performClick();   // a related score replaces this one
+        assertTrue(free.isFinishing());
     }
 
     @Test
