@@ -16,8 +16,8 @@ import kotlinx.coroutines.MainScope
 import java.util.UUID
 
 /**
- * The app: storage, identity, router, database and downloader at start; the third-party SDKs only once the
- * user has agreed to the privacy policy (initThirdSdk).
+ * The app: storage, identity, router, database and downloader at start; the third-party SDKs
+ * only once the user has agreed to the privacy policy (initThirdSdk).
  */
 open class BaseApplication : Application() {
 
