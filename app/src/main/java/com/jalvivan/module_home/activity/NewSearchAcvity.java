@@ -164,6 +164,7 @@ public class NewSearchAcvity extends BaseMVVMActivity<SearchNewModel, ActivitySe
 
             @Override
             public void decorator(ItemHotSearchBinding binding, int position, int viewType, ResExtBean data) {
+                binding.setData(data);
                 binding.llHot.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {

@@ -210,7 +210,9 @@ public class StubServer {
     on("POST", "res/list", false, this::resList);
     on("POST", "res/simpleItem", false, this::resList);
     on("POST", "search/qpres", false, r -> page(r, match(content(), keyword(r)), x -> resOut(x, r.user)));
-    on("POST", "app-ad/list", false, r -> map(res.values().stream().filter(x -> "ad".equals(str(x, "type"))).toList(), x -> resOut(x, r.user)));
+    // an ad's content is the address of its web page
+    on("POST", "app-ad/list", false, r -> map(res.values().stream().filter(x -> "ad".equals(str(x, "type"))).toList(), x -> {
+      JsonObject o = resOut(x, r.user); o.addProperty("content", base + "page/" + str(x, "id")); return o; }));
     on("POST", "res-ext/listid", false, r -> {
       List<String> ids = new ArrayList<>(r.list("ids"));
       ids.addAll(r.list("idList"));
@@ -264,6 +266,7 @@ public class StubServer {
     on("POST", "course/star/batch", true, r -> { r.list("courseIdList").forEach(r.user.favCourses::remove); return true; });
     // files
     on("GET", "img/*", false, r -> new Bin("image/png", png));
+    on("GET", "page/{id}", false, r -> new Bin("text/html; charset=utf-8", ("<h3>" + str(need(res, r.seg[1]), "name") + "</h3>").getBytes(UTF_8)));
     on("GET", "pdf/*", false, r -> new Bin("application/pdf", PDF.getBytes(UTF_8)));
     on("GET", "video/*", false, r -> new Bin("video/mp4", new byte[]{0, 0, 0, 16, 'f', 't', 'y', 'p', 'i', 's', 'o', 'm', 0, 0, 0, 0}));
   }
