@@ -16,6 +16,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
+import com.jalvivan.libbasecoreui.BaseApplication;
 import com.jalvivan.libbasecoreui.extensions.PixelExtensionsKt;
 import com.jalvivan.libbasecoreui.ui.PrivacyV2WebActivity;
 import com.jalvivan.libbasecoreui.ui.PrivacyV3WebActivity;
@@ -26,6 +27,7 @@ import com.jalvivan.module_home.activity.NewSearchAcvity;
 import com.jalvivan.module_home.activity.OrderManagerActivity;
 import com.jalvivan.module_home.activity.SearchResultActivity;
 import com.jalvivan.module_home.activity.SubjectDetailActivity;
+import com.jalvivan.module_home.activity.TradeDetailActivity;
 import com.jalvivan.module_home.fragment.CourseFragment;
 import com.jalvivan.module_home.fragment.TabNewPageFragment;
 import com.jalvivan.module_home.model.HomePageModel2;
@@ -41,6 +43,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -101,9 +104,12 @@ public class UnreachedScreensTest {
                 && shows(activity, "启蒙第一阶段") && shows(activity, "共3节"));
         assertEquals("k1", openedCourse(activity, R.id.recycler_course_list, 0));
 
+        // as a Home tab: analytics started (consent given), the first page's visit is counted (J51)
+        ((BaseApplication) RuntimeEnvironment.getApplication()).initThirdSdk();
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new CourseFragment()).commitNow();
         Await.until("the tab's categories", () -> shows(host, "成人零基础") && shows(host, "启蒙第一阶段"));
+        assertTrue(ShadowLog.getLogsForTag("MobclickAgent").stream().anyMatch(log -> log.msg.startsWith("zero_based_teaching ")));
     }
 
     @Test
@@ -123,6 +129,8 @@ public class UnreachedScreensTest {
         StubAccount.post("order/", "{\"goodId\":\"cg-k3\",\"recAccount\":\"59\"}");
         OrderManagerActivity activity = start(OrderManagerActivity.class, null);
         Await.until("the order", () -> shows(activity, "未支付"));
+        activity.getBinding().recyclerOrder.getChildAt(0).findViewById(R.id.roots).performClick();
+        assertEquals(TradeDetailActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     private static android.webkit.WebView web(View view) {
