@@ -45,7 +45,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.InputStreamReader;
-import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -61,10 +60,6 @@ public class HomeDestinationsTest {
     public void setUp() throws Exception {
         StubBackend.get();
         UserInfoUtils.getInstance().clearLoginInfo();
-        // ARouter keeps the first test's application: routes this test navigates start from this one
-        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, RuntimeEnvironment.getApplication());
     }
 
     /** The main screen on its route, on the Home tab. */

@@ -25,7 +25,6 @@ import com.jalvivan.module_home.activity.CollectActivity;
 import com.jalvivan.module_home.activity.FamousZoneActivity;
 import com.jalvivan.module_home.activity.FeatureVideosActivity;
 import com.jalvivan.module_home.activity.PianoMusicActivity;
-import com.jalvivan.module_home.activity.PianoMusicTabFragment;
 import com.jalvivan.module_home.activity.PianoTutorialActivity;
 import com.jalvivan.module_home.activity.QPTabActivity;
 import com.jalvivan.module_home.activity.SearchActivity;
@@ -151,16 +150,6 @@ public class LegacyScreensTest {
     }
 
     /** J65: the old score tab builds a tab per category the server lists. */
-    @Test
-    public void scoreTabShowsTheServersCategories() {
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        PianoMusicTabFragment tab = new PianoMusicTabFragment();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
-        TabLayout tabs = tab.requireView().findViewById(R.id.tab_layout);
-        Await.until("the four categories", () -> tabs.getTabCount() == 4);
-        assertEquals("热门简谱", text(tabs.getTabAt(0).getCustomView(), R.id.tv_tab));
-    }
-
     /**
      * J66: the three tutorial sections from the server (钢琴教程 previews 3 of its 4), each "更多"
      * opening its full list; with ads on, a non-VIP's 名家专区 plays are counted up to the

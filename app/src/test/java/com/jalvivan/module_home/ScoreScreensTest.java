@@ -191,6 +191,11 @@ public class ScoreScreensTest {
         b.clOperateDownload.performClick();                                      // not paid: to the VIP page, nothing saved
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(0, Album.dir().list().length);
+        Postcard vip = ARouter.getInstance().build("/usermodule/route/USER_VIP_ACTIVITY");
+        LogisticsCenter.completion(vip);
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(vip.getDestination().getName(), next.getComponent().getClassName());
+        assertEquals("PIANO_DETAIL_TAG", next.getStringExtra("type_tag"));
         b.tvWrong.performClick();                                                // 纠错
         assertEquals(FeedbackActivity.class.getName(), shadowOf(locked).getNextStartedActivity().getComponent().getClassName());
 

@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -21,15 +20,16 @@ import com.jalvivan.libbasecoreui.extensions.PixelExtensionsKt;
 import com.jalvivan.libbasecoreui.ui.PrivacyV2WebActivity;
 import com.jalvivan.libbasecoreui.ui.PrivacyV3WebActivity;
 import com.jalvivan.libbasecoreui.user.UserInfoUtils;
+import com.jalvivan.libbasecoreui.widget.tablayout.TabLayout;
 import com.jalvivan.module_home.activity.CourseActivity;
 import com.jalvivan.module_home.activity.MoreCourseActivity;
 import com.jalvivan.module_home.activity.NewSearchAcvity;
 import com.jalvivan.module_home.activity.OrderManagerActivity;
+import com.jalvivan.module_home.activity.PianoMusicTabFragment;
 import com.jalvivan.module_home.activity.SearchResultActivity;
 import com.jalvivan.module_home.activity.SubjectDetailActivity;
 import com.jalvivan.module_home.activity.TradeDetailActivity;
 import com.jalvivan.module_home.fragment.CourseFragment;
-import com.jalvivan.module_home.fragment.TabNewPageFragment;
 import com.jalvivan.module_home.model.HomePageModel2;
 import com.jalvivan.module_home.view.HomePageView2;
 import com.jalvivan.module_host.Await;
@@ -101,7 +101,7 @@ public class UnreachedScreensTest {
     public void courseCategoriesLeadToTheCoursesOfTheirSubCategory() {
         CourseActivity activity = start(CourseActivity.class, null);
         Await.until("the categories, the first one's sub-category and its course", () -> shows(activity, "考级提升")
-                && shows(activity, "启蒙第一阶段") && shows(activity, "共3节"));
+                && shows(activity, "启蒙第一阶段") && shows(activity, "儿童钢琴启蒙课") && shows(activity, "共3节"));
         assertEquals("k1", openedCourse(activity, R.id.recycler_course_list, 0));
 
         // as a Home tab: analytics started (consent given), the first page's visit is counted (J51)
@@ -120,6 +120,7 @@ public class UnreachedScreensTest {
         layout(activity.getWindow().getDecorView());
         String views = ((TextView) list.getChildAt(1).findViewById(R.id.tv_views)).getText().toString();
         assertTrue(views, views.matches("\\d+人看过"));
+        assertTrue(shows(activity, "成人零基础入门"));
         assertEquals("k2", openedCourse(activity, R.id.recycler_more_course, 1));
     }
 
@@ -165,15 +166,16 @@ public class UnreachedScreensTest {
         assertEquals(lesson.get("content").getAsString(), shadowOf(web(tutorial.getWindow().getDecorView())).getLastLoadDataWithBaseURL().data);
     }
 
+    /** J65: the score tab's categories from the server, its first page the albums of that category. */
     @Test
-    public void scoreTabPageShowsTheServersAlbums() {
+    public void scoreTabShowsTheServersCategoriesAndTheFirstOnesAlbums() {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        TabNewPageFragment page = new TabNewPageFragment();
-        Bundle args = new Bundle();
-        args.putString("type", "3833");
-        page.setArguments(args);
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
-        Await.until("the albums", () -> shows(host, "考级必弹"));
+        PianoMusicTabFragment tab = new PianoMusicTabFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        TabLayout tabs = tab.requireView().findViewById(R.id.tab_layout);
+        Await.until("the four categories", () -> tabs.getTabCount() == 4);
+        assertEquals("热门简谱", ((TextView) tabs.getTabAt(0).getCustomView().findViewById(R.id.tv_tab)).getText().toString());
+        Await.until("the first category's albums", () -> shows(host, "热门简谱精选"));
     }
 
     @Test
