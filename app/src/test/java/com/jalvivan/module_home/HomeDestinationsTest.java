@@ -222,6 +222,10 @@ public class HomeDestinationsTest {
         assertEquals("r202", ((ResExtBean) video.getParcelableExtra("itemData")).id);
     }
 
+    private static String likes() {
+        return StubAccount.post("res-ext/user/star-list", "{\"pageNum\":1,\"pageSize\":10,\"param\":{}}").toString();
+    }
+
     @Test
     public void aLikedNotationVideoIsKeptByTheServer() throws Exception {
         signIn("13800000000");
@@ -229,9 +233,9 @@ public class HomeDestinationsTest {
         Await.until("the videos", () -> page(videos, "803") != null
                 && count(page(videos, "803").getView().findViewById(R.id.recycler_practice)) == 4);
         RecyclerView list = laidOut(page(videos, "803").getView().findViewById(R.id.recycler_practice));
+        boolean liked = likes().contains("r203");   // the stub server's state is shared by the test classes
         list.getChildAt(2).findViewById(R.id.iv_like).performClick();
-        Await.until("the like stored", () -> StubAccount.post("res-ext/user/star-list", "{\"pageNum\":1,\"pageSize\":10,\"param\":{}}")
-                .toString().contains("r203"));
+        Await.until("the like toggled on the server", () -> likes().contains("r203") != liked);
     }
 
     @Test

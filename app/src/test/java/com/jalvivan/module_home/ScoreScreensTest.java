@@ -339,8 +339,9 @@ public class ScoreScreensTest {
         RecyclerView list = page.getBinding().recyclerSearch;
         list.measure(0, 0);
         list.layout(0, 0, 1080, 1920);
+        int star = results(activity, 2, ResExtBean.class).get(0).star;   // the stub server's state is shared by the test classes
         list.getChildAt(0).findViewById(R.id.iv_like).performClick();
-        Await.until("the like kept", () -> results(activity, 2, ResExtBean.class).get(0).star == 1);
+        Await.until("the like toggled", () -> results(activity, 2, ResExtBean.class).get(0).star != star);
         list.getChildAt(0).performClick();
 
         Intent rich = shadowOf(activity).getNextStartedActivity();

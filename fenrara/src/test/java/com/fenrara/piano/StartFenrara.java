@@ -1,123 +1,31 @@
 package com.fenrara.piano;
 
-import static org.robolectric.Shadows.shadowOf;
-
-import android.app.Activity;
-import android.app.Dialog;
 import android.content.DialogInterface;
-import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.Button;
-import android.widget.TextView;
-
 import android.support.v7.app.AlertDialog;
+import android.widget.Button;
+
+import com.jalvivan.start.StartRun;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowDialog;
-
-import java.io.File;
-import java.io.FileOutputStream;
-import java.io.IOException;
 
 /**
- * The fenrara program's start on Robolectric (README: start command). It starts the stub server, points the
- * API setting at it, builds the launcher activity from the manifest's launcher intent, answers the
- * first-run agreement, follows each started activity and prints each screen's visible texts. Where
- * native graphics load it also writes a PNG of each screen under target/start/.
+ * The fenrara program's start on Robolectric (README: start command): the stub server up and the
+ * API setting pointed at it, then the screens from the launcher on, the first-run agreement answered.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartFenrara {
 
-    private static final long WAIT_MS = 10_000;
-
     @Test
     public void start() throws Exception {
         System.out.println("stub server: " + StubBackend.get().baseUrl());
-        Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
-                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
-        int screen = 0;
-        while (intent != null) {
-            Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-            Activity activity = Robolectric.buildActivity(type, intent).setup().get();
-            settle(500);
-            show(++screen, activity);
-            Dialog dialog = ShadowDialog.getLatestDialog();
-            if (dialog instanceof AlertDialog && dialog.isShowing()) {
+        StartRun.follow(dialog -> {
+            if (dialog instanceof AlertDialog) {
                 Button agree = ((AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE);
                 System.out.println("-> agreement: " + agree.getText());
                 agree.performClick();
             }
-            intent = nextStarted();
-        }
-        System.out.println("no further screen started");
-    }
-
-    /** Waits (running the main looper) for the next activity the app starts. */
-    private static Intent nextStarted() throws InterruptedException {
-        long end = System.currentTimeMillis() + WAIT_MS;
-        while (System.currentTimeMillis() < end) {
-            settle(100);
-            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            if (next != null) {
-                return next;
-            }
-        }
-        return null;
-    }
-
-    private static void settle(long ms) throws InterruptedException {
-        long end = System.currentTimeMillis() + ms;
-        do {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        } while (System.currentTimeMillis() < end);
-    }
-
-    private static void show(int screen, Activity activity) throws IOException {
-        System.out.println("== screen " + screen + ": " + activity.getClass().getSimpleName()
-                + (activity.isFinishing() ? " (finishing)" : ""));
-        View root = activity.getWindow().getDecorView();
-        printTexts(root);
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing()) {
-            System.out.println("  [dialog]");
-            printTexts(dialog.getWindow().getDecorView());
-        }
-        if (GraphicsMode.Mode.NATIVE.name().equals(System.getProperty("robolectric.graphicsMode"))
-                && root.getWidth() > 0 && root.getHeight() > 0) {
-            File dir = new File(System.getProperty("start.dir", "target/start"));
-            dir.mkdirs();
-            Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
-            root.draw(new Canvas(bitmap));
-            File png = new File(dir, screen + "-" + activity.getClass().getSimpleName() + ".png");
-            try (FileOutputStream out = new FileOutputStream(png)) {
-                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-            }
-            System.out.println("  picture: " + png);
-        }
-    }
-
-    private static void printTexts(View view) {
-        if (!view.isShown()) {
-            return;
-        }
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            System.out.println("  " + ((TextView) view).getText());
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                printTexts(group.getChildAt(i));
-            }
-        }
+        });
     }
 }
