@@ -19,6 +19,7 @@ import com.jalvivan.libbasecoreui.constants.ConfigConstants;
 import com.jalvivan.libbasecoreui.ui.PrivacyWebActivity;
 import com.jalvivan.libbasecoreui.utils.MmkvUtils;
 import com.jalvivan.libbasecoreui.widget.PrivacyAgreementDialog;
+import com.jalvivan.module_host.Await;
 import com.jalvivan.module_host.StubBackend;
 
 import org.junit.Before;
@@ -74,14 +75,16 @@ public class LauncherActivityTest {
 
     @Test
     public void agreeStoresConsentAndLaterStartsSkipTheDialog() {
-        launch();
+        LauncherActivity first = launch().get();
         consentDialog().findViewById(R.id.btnConfirm).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(MmkvUtils.get(CONSENT, false));
 
         ShadowDialog.reset();
-        launch();
+        LauncherActivity later = launch().get();
         assertNull(ShadowDialog.getLatestDialog());
+        // both go on to the main screen (and leave no request behind for the next test)
+        Await.until("both starts gone on", () -> first.isFinishing() && later.isFinishing());
     }
 
     @Test
