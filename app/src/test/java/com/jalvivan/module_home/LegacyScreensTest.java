@@ -149,7 +149,6 @@ public class LegacyScreensTest {
         Await.until("the request stored", () -> StubBackend.get().feedbackContents().contains("野蜂飞舞"));
     }
 
-    /** J65: the old score tab builds a tab per category the server lists. */
     /**
      * J66: the three tutorial sections from the server (钢琴教程 previews 3 of its 4), each "更多"
      * opening its full list; with ads on, a non-VIP's 名家专区 plays are counted up to the
