@@ -13,7 +13,6 @@ import com.galtalio.module_user.activity.DeleteAccountActivity
 import com.galtalio.module_user.activity.LoginActivity
 import com.galtalio.module_user.activity.PwdSetActivity
 import com.galtalio.module_user.activity.RegisterActivity
-import com.galtalio.module_user.activity.VerificationActivity
 import com.jalvivan.libbasecoreui.base.BaseViewModel
 import com.jalvivan.libbasecoreui.extensions.request
 import com.jalvivan.libbasecoreui.user.UserInfoUtils
@@ -30,7 +29,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 
 /**
  * Password login, register, password reset, account deletion and phone binding, each against the
@@ -100,15 +98,11 @@ class AccountTest {
         awaitToast("验证码错误")
         reset.v<EditText>(R.id.et_verify_code).setText(sms)
         reset.onLogin()
+        awaitToast("修改成功")
 
         UserInfoUtils.getInstance().clearLoginInfo()
-        // the reset's answer is not shown: log in until the new password is taken
-        Await.until("the new password") {
-            ShadowToast.reset()
-            val screen = login(phone, "after12")
-            Await.until("an answer") { screen.isFinishing || UserScreens.toast() == "账号或密码错误" }
-            screen.isFinishing
-        }
+        val screen = login(phone, "after12")
+        Await.until("logged in with the new password") { screen.isFinishing }
     }
 
     @Test
@@ -162,10 +156,10 @@ class AccountTest {
         bind.bind()
         UserScreens.passCaptcha(bind, phone)
         val next = shadowOf(bind).nextStartedActivity
-        assertEquals(VerificationActivity::class.java.name, next.component?.className)
+        assertEquals(BindVerificationActivity::class.java.name, next.component?.className)
         assertEquals(phone, next.getStringExtra("Phone"))
 
-        val verify = start(next.setClass(bind, BindVerificationActivity::class.java), BindVerificationActivity::class.java)
+        val verify = start(next, BindVerificationActivity::class.java)
         assertEquals("验证码已发送手机号$phone", verify.v<TextView>(R.id.tv_hint).text.toString())
         verify.v<EditText>(R.id.et_verification).setText(StubBackend.get().smsCode(phone))
         Await.until("bound") { verify.isFinishing }

@@ -16,6 +16,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.galtalio.module_play_video.activity.VideoActivity;
 import com.galtalio.module_user.UserScreens;
 import com.jalvivan.libbasecoreui.user.UserInfoUtils;
 import com.jalvivan.libbasecoreui.utils.MmkvUtils;
@@ -34,6 +35,7 @@ import com.jalvivan.module_home.databinding.FragmentHomePageBinding;
 import com.jalvivan.module_home.fragment.HomePageFragment;
 import com.jalvivan.module_host.Await;
 import com.jalvivan.module_host.StubBackend;
+import com.peldavel.player.APlayerView;
 import com.wellemex.librecyclerview.recyclerview.RecyclerRefreshViewLayout;
 
 import org.junit.Before;
@@ -43,6 +45,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.lang.reflect.Field;
 
 /**
  * The module_home screens nothing in the app starts (J59, J61–J67), each started as its caller
@@ -57,7 +61,7 @@ public class LegacyScreensTest {
         UserInfoUtils.getInstance().clearLoginInfo();
     }
 
-    /** J59: the user's favourite courses, un-favourited in manage mode, on the server too. */
+    /** J59: the user's favourite courses open on a tap, and are un-favourited in manage mode, on the server too. */
     @Test
     public void collectListsFavouriteCoursesAndUnFavouritesThem() {
         MineScreensTest.newGuest();
@@ -66,9 +70,11 @@ public class LegacyScreensTest {
         RecyclerView rv = list(activity, R.id.recyclerViewLayout);
         Await.until("the favourite course", () -> rv.getAdapter().getItemCount() == 1);
         assertEquals("成人零基础入门", text(MineScreensTest.row(rv, 0).itemView, R.id.tv_title));
+        MineScreensTest.row(rv, 0).itemView.performClick();                 // the course
+        assertEquals("k2", shadowOf(activity).getNextStartedActivity().getStringExtra("ID"));
 
         activity.findViewById(R.id.tv_right).performClick();        // 管理
-        activity.findViewById(R.id.tv_select_all).performClick();
+        MineScreensTest.row(rv, 0).itemView.performClick();          // selected
         activity.findViewById(R.id.tv_un_collect).performClick();
         assertEquals(0, rv.getAdapter().getItemCount());
         Await.until("none left on the server", () -> MineScreensTest.call("course/user/star-list", "{}")
@@ -109,9 +115,9 @@ public class LegacyScreensTest {
         assertEquals(2, courses.getIntExtra("position", 0));
     }
 
-    /** J63: teaching videos by level, a VIP video marked for a user without VIP. */
+    /** J63: teaching videos by level, a VIP video marked for a user without VIP, a free one played. */
     @Test
-    public void teachingVideosListTheFirstLevelsVideos() {
+    public void teachingVideosListTheFirstLevelsVideos() throws Exception {
         TeachingVideoActivity activity = start(TeachingVideoActivity.class, new Intent().putExtra("position", 0));
         RecyclerView rv = currentPage(activity);
         Await.until("the four videos of 803", () -> rv.getAdapter().getItemCount() == 4);
@@ -120,6 +126,16 @@ public class LegacyScreensTest {
         assertEquals("5400", text(second, R.id.tv_view));
         assertEquals(View.VISIBLE, second.findViewById(R.id.iv_vip).getVisibility());
         assertEquals(View.GONE, MineScreensTest.row(rv, 0).itemView.findViewById(R.id.iv_vip).getVisibility());
+
+        // a free video opens in the player with its video address
+        MineScreensTest.login("13800000000");
+        MineScreensTest.row(rv, 0).itemView.performClick();
+        Intent[] routed = new Intent[1];
+        Await.until("the player's route", () -> (routed[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        VideoActivity player = Robolectric.buildActivity(VideoActivity.class, routed[0]).setup().get();
+        Field url = APlayerView.class.getDeclaredField("url");
+        url.setAccessible(true);
+        assertEquals(StubBackend.get().baseUrl() + "video/r201.mp4", url.get(player.findViewById(com.galtalio.module_play_video.R.id.player)));
     }
 
     /**

@@ -117,6 +117,9 @@ public class MineScreensTest {
         Await.until("two albums", () -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == 2);
 
         activity.findViewById(R.id.toolbar).findViewById(R.id.tv_right_title).performClick();
+        TextView selectAll = activity.findViewById(R.id.toolbar).findViewById(R.id.tv_left_text);
+        assertTrue(selectAll.isShown());
+        assertEquals("全选", text(selectAll));
         row(rv, 0).itemView.findViewById(R.id.iv_select).performClick();
         activity.findViewById(R.id.tv_cancel_collect).performClick();
 
@@ -226,7 +229,7 @@ public class MineScreensTest {
         signIn(call("user/login-auth", "{\"param\":{\"type\":\"2\",\"unionInfo\":\"" + device + "\",\"unionId\":\"" + device + "\"}}"));
     }
 
-    static void login(String account) {
+    public static void login(String account) {
         signIn(call("phone-user/login", "{\"account\":\"" + account + "\",\"password\":\"123456\"}"));
     }
 

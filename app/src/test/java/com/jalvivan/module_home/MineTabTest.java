@@ -15,6 +15,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.galtalio.module_user.UserScreens;
 import com.jalvivan.libbasecoreui.user.UserInfoUtils;
 import com.jalvivan.libbasecoreui.utils.MmkvUtils;
 import com.jalvivan.module_home.databinding.FragmentMinePageBinding;
@@ -28,6 +29,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
 
 /**
  * The Mine tab itself and its favourite-scores screen. Both wait for classes of the courses and
@@ -58,6 +61,10 @@ public class MineTabTest {
                 && mine.recyclerMyCollect.getAdapter().getItemCount() == 1);
         assertEquals("VIP用户", mine.tvLevel.getText().toString());
         assertEquals("会员到期时间: 2099-12-31", mine.tvVipMemberDesc.getText().toString());
+        ArrayList<View> bind = new ArrayList<>();
+        mine.getRoot().findViewsWithText(bind, "绑定手机", View.FIND_VIEWS_WITH_TEXT);
+        ((View) bind.get(0).getParent()).performClick();   // the row that says so
+        Await.until("the bind-phone check", () -> "您已经绑定过手机号了".equals(UserScreens.INSTANCE.toast()));
 
         mine.getView().onLogout();
         Await.until("guest header", () -> "未登录".equals(mine.tvName.getText().toString()));

@@ -304,6 +304,9 @@ public class ScoreScreensTest {
         assertEquals("夏", MmkvUtils.getHistoryList()[0]);
         SearchV3Activity again = route(ARouter.getInstance().build("/piano/route/PIANO_MUSIC_SEARCH"));
         assertEquals("夏", text(again.getBinding().history.getChildAt(0).findViewById(R.id.tv_content)));
+        again.getBinding().ivClear.performClick();
+        SearchV3Activity cleared = route(ARouter.getInstance().build("/piano/route/PIANO_MUSIC_SEARCH"));
+        assertEquals(0, cleared.getBinding().history.getChildCount());
         SearchResultActivity activity = Robolectric.buildActivity(SearchResultActivity.class, result).setup().get();
         Await.until("two scores", () -> results(activity, 1, PianoSubListBean.class).size() == 2);
         for (PianoSubListBean score : results(activity, 1, PianoSubListBean.class)) {
@@ -314,6 +317,9 @@ public class ScoreScreensTest {
         activity.getBinding().ivRightIcon.performClick();
         Await.until("one score", () -> results(activity, 1, PianoSubListBean.class).size() == 1);
         assertEquals("晴天", results(activity, 1, PianoSubListBean.class).get(0).name);
+        activity.getBinding().viewPager.setCurrentItem(1);                    // a page opened later
+        Await.until("the notation video of the second word", () -> results(activity, 2, ResExtBean.class).size() == 1
+                && results(activity, 2, ResExtBean.class).get(0).id.equals("r209"));
     }
 
     @Test
@@ -350,6 +356,7 @@ public class ScoreScreensTest {
         WebView view = web.findViewById(R.id.web_view);
         Await.until("the rich text", () -> shadowOf(view).getLastLoadDataWithBaseURL() != null);
         assertTrue(shadowOf(view).getLastLoadDataWithBaseURL().data.contains("天空之城 简谱弹奏教学"));
+        assertTrue(((MyActionBar) web.findViewById(R.id.my_action_bar)).rightIconView.isShown());
         ((MyActionBar) web.findViewById(R.id.my_action_bar)).rightIconView.performClick();
         Await.until("the picture in the album", ScoreScreensTest::albumHoldsAPicture);
     }

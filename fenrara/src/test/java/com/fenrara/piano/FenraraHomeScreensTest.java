@@ -29,6 +29,7 @@ import com.fenrara.piano.ui.activity.VipActivity;
 import com.fenrara.piano.ui.activity.WebDownloadActivity;
 import com.fenrara.piano.utils.MySharedPreferences;
 import com.fenrara.piano.wxapi.WXPayEntryActivity;
+import com.jalvivan.stubserver.FenraraRoutes;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -143,6 +144,7 @@ public class FenraraHomeScreensTest {
         sheet.findViewById(R.id.ll_wx).performClick();
         Await.until("shared", () -> "分享成功".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(sheet.isShowing());
+        Await.until("the share sent with the video's id", () -> FenraraRoutes.sharedIds(StubBackend.get()).contains("f87-1"));
 
         click(details.findViewById(R.id.ll_sc));
         Await.until("favourite", () -> "收藏成功！".equals(ShadowToast.getTextOfLatestToast()));

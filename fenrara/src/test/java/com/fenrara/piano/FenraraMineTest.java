@@ -108,6 +108,7 @@ public class FenraraMineTest {
     @Test
     public void mineListsFavouritesAndHistoryOpensTheirPagesAndDeletesAFavourite() {
         MainActivity main = home();
+        Await.until("famous videos", () -> count(main, R.id.rv_famous_zone) > 0);
         item(main.findViewById(R.id.rv_famous_zone), 0).itemView.performClick();
         open(VideoDetailsActivity.class);
         item(grid(categoryPage(main)), 0).itemView.performClick();

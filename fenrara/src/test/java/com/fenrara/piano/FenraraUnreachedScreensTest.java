@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import com.fenrara.piano.base.BaseActivity;
 import com.fenrara.piano.response.DailyReadingListResponse;
+import com.fenrara.piano.response.StarListResponse;
 import com.fenrara.piano.ui.MainActivity;
 import com.fenrara.piano.ui.activity.AboutUsActivity;
 import com.fenrara.piano.ui.activity.AddFriendsActivity;
@@ -133,6 +134,17 @@ public class FenraraUnreachedScreensTest {
         book.setCoverImgUrl(StubBackend.get().baseUrl() + "pdf/f82-1.pdf");
         WebContentActivity web = start(WebContentActivity.class, new Intent().putExtra("obj", book));
         assertNotNull(web.findViewById(R.id.webView));
+
+        // a favourite's file is saved under its name, and the button then opens it
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE");
+        StarListResponse.ListBean star = new StarListResponse.ListBean();
+        star.setId("f82-2");
+        star.setName("欢乐颂");
+        star.setContent(StubBackend.get().baseUrl() + "pdf/f82-2.pdf");
+        WebContentActivity starred = start(WebContentActivity.class, new Intent().putExtra("obj", star));
+        Await.until("downloaded", () -> "立即打开".equals(text(starred, R.id.tv_ljxz)));
+        assertTrue(new File(Environment.getExternalStorageDirectory(), "欢乐颂.pdf").length() > 0);
     }
 
     @Test

@@ -45,10 +45,10 @@ class BindActivity : BaseActivity<BindViewModel, ActivityBindBinding>() {
                 val dialog = PicVerifyCodeDialog()
                 dialog.setmPhoneNum(phone)
                 dialog.setDialogButtonListener(object : DialogButtonListener {
-                    // VerificationActivity opens only on confirm and receives the number under the
-                    // key "Phone"; cancelling does nothing.
+                    // BindVerificationActivity opens only on confirm and receives the number under
+                    // the key "Phone"; cancelling does nothing.
                     override fun onConfirm() {
-                        startActivity<VerificationActivity>("Phone" to phone)
+                        startActivity<BindVerificationActivity>("Phone" to phone)
                     }
 
                     override fun onCancel() {

@@ -14,8 +14,8 @@ import android.widget.TextView;
 import com.jalvivan.libbasecoreui.R;
 
 /**
- * Title bar: back arrow (finishes the activity), centred title, and a right icon whose click the
- * screen sets.
+ * Title bar: back arrow (finishes the activity), centred title, and a right download icon that
+ * shows once the screen sets its click.
  */
 public class MyActionBar extends FrameLayout {
 
@@ -42,7 +42,15 @@ public class MyActionBar extends FrameLayout {
         titleView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 17);
         addView(titleView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER));
 
-        rightIconView = new ImageView(context);
+        // shown, as a download icon, once a screen sets its click
+        rightIconView = new ImageView(context) {
+            @Override
+            public void setOnClickListener(OnClickListener l) {
+                super.setOnClickListener(l);
+                setVisibility(l == null ? View.GONE : View.VISIBLE);
+            }
+        };
+        rightIconView.setImageResource(R.drawable.ic_qp_download);
         rightIconView.setScaleType(ImageView.ScaleType.CENTER);
         rightIconView.setVisibility(View.GONE);
         addView(rightIconView, new LayoutParams(size, size, Gravity.END | Gravity.CENTER_VERTICAL));

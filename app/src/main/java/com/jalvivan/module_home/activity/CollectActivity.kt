@@ -43,6 +43,8 @@ class CollectActivity : BaseMVVMActivity<CommonModel, ActivityCollectBinding>(),
             dataHandle = { holder, item ->
                 holder.itemView.findViewById<SimpleRatingBar>(R.id.ratingBar)
                     .rating = (item as SubjectBean).difficult
+                // The row's binding wires no click; a tap goes to onItemClick.
+                holder.itemView.setOnClickListener { this@CollectActivity.onItemClick(holder.bindingAdapterPosition, item) }
             }
         }
 

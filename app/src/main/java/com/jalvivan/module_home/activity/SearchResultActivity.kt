@@ -24,6 +24,8 @@ class SearchResultActivity : BaseSimpleActivity<ActivitySearchResultBinding>() {
      * Throws on first access if the launching Intent has no "SearchKey" extra.
      */
     private val mSearchKey by lazy { intent.getStringExtra("SearchKey")!! }
+    /** The word searched last; a page created later shows its results. */
+    private var mCurrentKey: String? = null
     override fun initView(savedInstanceState: Bundle?) {
         allColor(false,R.color.black_1)
         binding.etSearchQp.setText(mSearchKey)
@@ -48,8 +50,8 @@ class SearchResultActivity : BaseSimpleActivity<ActivitySearchResultBinding>() {
                 toast("搜索内容不可为空")
                 return@onClick
             }
-            // Only pages already created see this event. Later pages read the launch key from
-            // their arguments.
+            // Pages already created see this event; later pages read the word from their arguments.
+            mCurrentKey = searchKey
             EventBus.getDefault().post(SearchEvent(searchKey))
         }
         initTab()
@@ -65,8 +67,8 @@ class SearchResultActivity : BaseSimpleActivity<ActivitySearchResultBinding>() {
                 fragment.arguments = Bundle().apply {
                     // Pages get 1-based types: position 0 becomes 1 and position 1 becomes 2.
                     putInt("Type", position + 1)
-                    // Always the launch key, not whatever is currently typed in the search box.
-                    putString("SearchKey",mSearchKey)
+                    // The word searched last, else the launch key.
+                    putString("SearchKey", mCurrentKey ?: mSearchKey)
                 }
                 return fragment
             }

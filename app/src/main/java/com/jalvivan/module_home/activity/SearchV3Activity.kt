@@ -43,9 +43,9 @@ class SearchV3Activity : BaseSimpleActivity<ActivitySearchNewBinding>() {
     override fun initView(savedInstanceState: Bundle?) {
         allColor(false, R.color.black_1)
         binding.ivClear.onClick {
-            // Only the shown chips are removed. The list in MmkvUtils is not touched, so
-            // initHistory shows the entries again.
+            // The shown chips and the stored history both go.
             binding.history.removeAllViews()
+            MmkvUtils.cleanHistory()
         }
         binding.toolbar.etSearchQp.enterActionListener {
             // Logged-out users get a tracking event and the login route, but no search. The search

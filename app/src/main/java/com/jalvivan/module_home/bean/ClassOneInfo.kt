@@ -15,6 +15,6 @@ data class ClassOneInfo(
     var checked = false
     //是否显示选择框
     var isVisibility = false
-    //下一层的缓存项
-    var mutableList: MutableList<Any>? = null
+    //下一层的缓存项 (a row with a list can be selected for deletion)
+    var mutableList: MutableList<Any>? = mutableListOf()
 }

@@ -343,6 +343,7 @@ class HomeFragment : BaseSimpleFragment<FragmentHomeBinding>() {
             setHasFixedSize(true)
             linear().setup {
                 addType<PianoSubListBean>(R.layout.item_home_new)
+                onClick(R.id.roots, block = PianoItemClickHandler(this))
             }
         }
         with(binding.recyclerNotationVideo) {

@@ -15,8 +15,11 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.drake.brv.BindingAdapter;
 import com.jalvivan.libbasecoreui.user.UserInfoUtils;
+import com.jalvivan.module_home.MineScreensTest;
 import com.jalvivan.module_home.R;
+import com.jalvivan.module_home.bean.ClassOneInfo;
 import com.jalvivan.module_home.cache.VideoCacheManager;
 import com.jalvivan.module_home.service.CacheService;
 import com.jalvivan.module_host.Await;
@@ -143,6 +146,17 @@ public class CourseFlowTest {
         assertEquals(2, list.getAdapter().getItemCount());
 
         activity.getBinding().toolbar.tvRightTitle.performClick();   // 管理
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        String first = ((ClassOneInfo) ((BindingAdapter) list.getAdapter()).getModel(0)).getName();
+        list.getChildAt(0).findViewById(R.id.iv_select).performClick();   // one course
+        activity.getBinding().tvCancel.performClick();                     // delete
+        Await.until("that course's files deleted", () -> movies.list().length == (first.startsWith("儿童") ? 1 : 2));
+        assertEquals(1, list.getAdapter().getItemCount());
+
+        activity = Robolectric.buildActivity(CacheActivity.class).setup().get();
+        list = activity.findViewById(R.id.recycler_cache);
+        activity.getBinding().toolbar.tvRightTitle.performClick();   // 管理
         activity.getBinding().ivSelect.performClick();               // all (the rows have their own iv_select)
         activity.getBinding().tvCancel.performClick();               // delete
         Await.until("the files deleted", () -> movies.list().length == 0);
@@ -170,6 +184,30 @@ public class CourseFlowTest {
         tree.getChildAt(2).performClick();
         assertEquals(View.VISIBLE, activity.findViewById(R.id.cl_vip_cover).getVisibility());
         assertEquals("", playing.get(activity.findViewById(R.id.player)));
+    }
+
+    /** J53/J54: a member course's later lessons play for a VIP; anyone else is offered the purchase. */
+    @Test
+    public void aMemberCoursesSecondLessonPlaysForAVipAndOffersThePurchaseToOthers() throws Exception {
+        Field playing = APlayerView.class.getDeclaredField("url");
+        playing.setAccessible(true);
+        MineScreensTest.login("13800000000");
+        SubjectDetailActivity other = loaded("k2", "共4课时");
+        RecyclerView tree = other.findViewById(R.id.list_classTree);
+        tree.measure(0, 0);
+        tree.layout(0, 0, 1080, 1920);
+        tree.getChildAt(2).performClick();   // the second lesson
+        assertEquals("", playing.get(other.findViewById(R.id.player)));
+        other.findViewById(R.id.iv_download).performClick();
+        assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.bt_open).isShown());
+
+        MineScreensTest.login("13900000000");
+        SubjectDetailActivity vip = loaded("k2", "共4课时");
+        tree = vip.findViewById(R.id.list_classTree);
+        tree.measure(0, 0);
+        tree.layout(0, 0, 1080, 1920);
+        tree.getChildAt(2).performClick();
+        assertEquals(StubBackend.get().baseUrl() + "video/k2-1.mp4", playing.get(vip.findViewById(R.id.player)));
     }
 
     @Test

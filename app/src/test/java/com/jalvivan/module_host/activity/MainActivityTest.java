@@ -76,6 +76,24 @@ public class MainActivityTest {
         Await.until("the Home feed", () -> items(main, R.id.recycler_study) == 3
                 && items(main, R.id.recycler_type) == 6 && items(main, R.id.recycleview_new) == 6
                 && items(main, R.id.recycler_notation) == 3);
+
+        // a leaderboard item opens its score for a logged-in user
+        UserInfoBean user = new UserInfoBean();
+        user.type = "0";
+        UserInfoUtils.getInstance().setToken("token");
+        UserInfoUtils.getInstance().setUserInfo(user);
+        RecyclerView board = main.findViewById(R.id.recycler_notation);
+        board.measure(0, 0);
+        board.layout(0, 0, 1080, 1920);
+        board.getChildAt(0).performClick();
+        Postcard detail = ARouter.getInstance().build("/piano/route/PIANO_MUSIC_DETAIL");
+        LogisticsCenter.completion(detail);
+        String name = ((TextView) board.getChildAt(0).findViewById(R.id.tv_name)).getText().toString();
+        Await.until("the score's detail", () -> {
+            Intent next = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            return next != null && detail.getDestination().getName().equals(next.getComponent().getClassName())
+                    && name.equals(next.getStringExtra("name"));
+        });
     }
 
     @Test

@@ -16,6 +16,7 @@ public final class FenraraRoutes {
   private final Map<String, JsonObject> res = new LinkedHashMap<>();
   private final Map<String, JsonObject> orders = new HashMap<>();
   private static final Map<StubServer, List<JsonObject>> FEEDBACK = new WeakHashMap<>();
+  private static final Map<StubServer, List<String>> SHARES = new WeakHashMap<>();
 
   /** a user's own records: without a page size (DownloadRecorder sends none) the whole list, else one page */
   private static <T> List<JsonObject> pageOrAll(Req r, Collection<T> c, java.util.function.Function<T, JsonObject> f) {
@@ -26,6 +27,13 @@ public final class FenraraRoutes {
   public static List<String> feedbackContents(StubServer s) {
     synchronized (FEEDBACK) {
       return map(FEEDBACK.getOrDefault(s, List.of()), f -> str(f, "content"));
+    }
+  }
+
+  /** the ids of the resources fenrara shared through this server so far, oldest first */
+  public static List<String> sharedIds(StubServer s) {
+    synchronized (SHARES) {
+      return List.copyOf(SHARES.getOrDefault(s, List.of()));
     }
   }
 
@@ -66,7 +74,8 @@ public final class FenraraRoutes {
       return ok();
     });
     s.on("POST", p + "res-ext/star-list", true, r -> list(pageOrAll(r, f.known(r.user.favRes), id -> f.out(f.res.get(id), r.user))));
-    s.on("POST", p + "res-ext/history-list", true, r -> list(pageOrAll(r, f.known(r.user.history), id -> f.out(f.res.get(id), r.user))));
+    // oldest first: the study record turns it round
+    s.on("POST", p + "res-ext/history-list", true, r -> list(pageOrAll(r, r.user.history.stream().filter(f.res::containsKey).toList(), id -> f.out(f.res.get(id), r.user))));
     s.on("POST", p + "course/list", false, r -> list(List.of()));
     s.on("POST", p + "tag-res/list", false, r -> list(List.of()));
     s.on("GET", p + "motto/daily", false, r -> result("每天练琴半小时"));
@@ -77,7 +86,12 @@ public final class FenraraRoutes {
       System.out.println("[stub-server] fenrara feedback: " + r.s("content") + " / " + r.s("contact", ""));
       return ok();
     });
-    s.on("POST", p + "share/", false, r -> ok());
+    s.on("POST", p + "share/", false, r -> {   // a resource shared
+      String id = r.s("id", "");
+      f.need(id);
+      synchronized (SHARES) { SHARES.computeIfAbsent(s, k -> new ArrayList<>()).add(id); }
+      return ok();
+    });
     s.on("POST", p + "star/", true, r -> {   // a video's favourite: starType 1 on, 2 off
       String id = r.s("courseId", "");
       f.need(id);

@@ -219,7 +219,11 @@ public class StubServer {
       ids.addAll(r.list("resIdList"));
       return map(ids.stream().filter(res::containsKey).toList(), id -> resOut(res.get(id), r.user));
     });
-    on("GET", "res-ext/{id}", false, r -> { JsonObject x = need(res, r.seg[1]); seen(r.user, x); return resOut(x, r.user); });
+    // the rich-text page: a free resource's content is its HTML page
+    on("GET", "res-ext/{id}", false, r -> { JsonObject x = need(res, r.seg[1]); seen(r.user, x); JsonObject o = resOut(x, r.user);
+      if (x.get("vip").getAsInt() == 0 && !str(x, "type").equals("3144"))
+        o.addProperty("content", "<p>" + str(x, "name") + "</p><p><img src=\"" + base + "img/" + str(x, "id") + "-page.png\"/></p>");
+      return o; });
     on("POST", "res-ext/{id}/{source}", true, r -> { need(res, r.seg[1]); r.user.resDownloads.add(r.seg[1]); return true; });
     on("POST", "res/view/{id}", true, r -> { seen(r.user, need(res, r.seg[2])); return true; });
     on("POST", "res-ext/user/star-list", true, r -> page(r, reversed(r.user.favRes), id -> resOut(res.get(id), r.user)));
@@ -633,7 +637,7 @@ public class StubServer {
     boolean vip = x.get("vip").getAsInt() == 1, word = str(x, "type").equals("3144");
     return obj("id", id, "name", name, "star", u != null && u.favRes.contains(id) ? 1 : 0, "isVip", vip ? 1 : 0,
         "viewTimes", views(x), "baseViewTimes", x.get("views").getAsInt(), "contentType", vip ? "1" : "2", "type", str(x, "type"),
-        "content", word ? "" : vip ? base + "video/" + id + ".mp4" : "<p>" + name + "</p><p><img src=\"" + base + "img/" + id + "-page.png\"/></p>",
+        "content", word ? "" : base + "video/" + id + ".mp4",
         "bgUrl", img, "coverImgUrl", img, "isSelect", false);
   }
 
@@ -670,7 +674,7 @@ public class StubServer {
     JsonArray names = c.getAsJsonArray("lessons");
     for (int i = 0; i < names.size(); i++)
       lessons.add(obj("id", id + "-" + i, "parentId", id + "-c", "name", names.get(i).getAsString(), "resContent", base + "video/" + id + "-" + i + ".mp4",
-          "isVip", i == 0 ? 0 : 1, "locked", open || i == 0 ? 0 : 1, "isCache", 0, "courseChapterListVoList", List.of()));
+          "isVip", open || i == 0 ? 0 : 1, "locked", open || i == 0 ? 0 : 1, "isCache", 0, "courseChapterListVoList", List.of()));
     JsonObject chapter = obj("id", id + "-c", "parentId", id, "name", "第一章 " + str(c, "name"), "resContent", null,
         "isVip", 0, "locked", 0, "isCache", 0, "courseChapterListVoList", lessons);
     return obj("id", id, "name", str(c, "name"), "courseTypeName", catName(c.getAsJsonArray("cats").get(0).getAsString()),

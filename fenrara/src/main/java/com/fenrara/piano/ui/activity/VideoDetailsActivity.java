@@ -149,6 +149,7 @@ public class VideoDetailsActivity extends BaseMvpActivity<VideoDetailsPresenter>
         List<DailyReadingListResponse.BookListInfo> newData = (List<DailyReadingListResponse.BookListInfo>) getIntent().getSerializableExtra(ConstIntent.res_list);
         resInformationInfo.setResContent(resId);
         resInformationInfo.setName(title);
+        resInformationInfo.setId(id);
         tv_desc.setText(desc);
         tv_title.setText(title);
         mVideoAdapter = new FamousExpertsAdapter();
@@ -367,7 +368,7 @@ public class VideoDetailsActivity extends BaseMvpActivity<VideoDetailsPresenter>
 
     /**
      * The stored "apkUrl" overrides the built-in link when it is non-empty. Title and text come
-     * from resInformationInfo, where this class sets only the name and content.
+     * from resInformationInfo, where this class sets only the id, name and content.
      */
     private void share(String shareType) {
         String apkUrl = (String) mySharedPreferences.getValue("apkUrl", "");

@@ -93,6 +93,7 @@ public class WebContentActivity extends BaseMvpActivity<WebLocalPresenter> imple
             mStar = mStarListInfo.getStar();
             mId = mStarListInfo.getId();
             contentType = mStarListInfo.getContentType();
+            name = mStarListInfo.getName();
         } else {
             mBookListInfo = (DailyReadingListResponse.BookListInfo) getIntent().getSerializableExtra("obj");
             url = mBookListInfo.getCoverImgUrl();
@@ -213,6 +214,7 @@ public class WebContentActivity extends BaseMvpActivity<WebLocalPresenter> imple
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ButterKnife.bind(this);
+        tvDownload = findViewById(R.id.tv_ljxz);
     }
 
     private ProgressDialog progressDialog;
