@@ -17,9 +17,6 @@ import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.drake.brv.PageRefreshLayout;
-import com.google.gson.Gson;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.jalvivan.libbasecoreui.event.MainTabEvent;
 import com.jalvivan.libbasecoreui.user.UserInfoUtils;
 import com.jalvivan.module_home.activity.ImgActivity;
@@ -33,7 +30,6 @@ import com.jalvivan.module_host.Await;
 import com.jalvivan.module_host.StubAccount;
 import com.jalvivan.module_host.StubBackend;
 import com.wellemex.libdatarepository.bean.ResExtBean;
-import com.wellemex.libdatarepository.bean.UserInfoBean;
 import com.youth.banner.Banner;
 
 import org.greenrobot.eventbus.EventBus;
@@ -43,11 +39,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-
-import java.io.InputStreamReader;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 
 /**
  * The screens the Home tab opens (score categories, notation videos, more scores, albums, the
@@ -113,16 +104,6 @@ public class HomeDestinationsTest {
             }
         }
         return null;
-    }
-
-    /** A stub-server account logged in as the login screen leaves it: token, then the server's user. */
-    private static void signIn(String phone) throws Exception {
-        String token = StubAccount.post("phone-user/login", "{\"account\":\"" + phone + "\",\"password\":\"123456\"}").get("data").getAsString();
-        UserInfoUtils.getInstance().setToken(token);
-        HttpURLConnection http = (HttpURLConnection) new URL(StubBackend.get().baseUrl() + "user/me/").openConnection();
-        http.setRequestProperty("token", token);
-        JsonObject answer = JsonParser.parseReader(new InputStreamReader(http.getInputStream(), StandardCharsets.UTF_8)).getAsJsonObject();
-        UserInfoUtils.getInstance().setUserInfo(new Gson().fromJson(answer.get("data"), UserInfoBean.class));
     }
 
     @Test
@@ -205,7 +186,7 @@ public class HomeDestinationsTest {
         list.getChildAt(0).findViewById(R.id.roots_no).performClick();       // a guest
         assertRoute("/usermodule/route/PHONE_LOGIN", started());
 
-        signIn("13800000000");
+        MineScreensTest.login("13800000000");
         list.getChildAt(0).findViewById(R.id.roots_no).performClick();       // free: its page
         Intent free = started();
         assertEquals(WebUrlViewActivity.class.getName(), free.getComponent().getClassName());
@@ -214,7 +195,7 @@ public class HomeDestinationsTest {
         assertRoute("/usermodule/route/USER_VIP_ACTIVITY", gate);
         assertEquals("VIPvideo_success", gate.getStringExtra("type_tag"));
 
-        signIn("13900000000");
+        MineScreensTest.login("13900000000");
         list.getChildAt(1).findViewById(R.id.roots_no).performClick();
         Intent video = started();
         assertRoute("/playvideo/route/ACTIVITY_VIDEO", video);
@@ -228,7 +209,7 @@ public class HomeDestinationsTest {
 
     @Test
     public void aLikedNotationVideoIsKeptByTheServer() throws Exception {
-        signIn("13800000000");
+        MineScreensTest.login("13800000000");
         NotationVideoActivity videos = fromHome(R.id.tv_course, NotationVideoActivity.class);
         Await.until("the videos", () -> page(videos, "803") != null
                 && count(page(videos, "803").getView().findViewById(R.id.recycler_practice)) == 4);
