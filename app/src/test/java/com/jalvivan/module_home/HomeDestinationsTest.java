@@ -175,7 +175,7 @@ public class HomeDestinationsTest {
     }
 
     @Test
-    public void notationVideosOpenByWhoTapsThem() throws Exception {
+    public void notationVideosOpenByWhoTapsThem() {
         NotationVideoActivity videos = fromHome(R.id.tv_course, NotationVideoActivity.class);
         ViewGroup tabs = videos.findViewById(R.id.tab);
         Await.until("the categories", () -> tabs.getChildCount() == 4);
@@ -208,7 +208,7 @@ public class HomeDestinationsTest {
     }
 
     @Test
-    public void aLikedNotationVideoIsKeptByTheServer() throws Exception {
+    public void aLikedNotationVideoIsKeptByTheServer() {
         MineScreensTest.login("13800000000");
         NotationVideoActivity videos = fromHome(R.id.tv_course, NotationVideoActivity.class);
         Await.until("the videos", () -> page(videos, "803") != null

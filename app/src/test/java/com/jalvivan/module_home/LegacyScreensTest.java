@@ -22,6 +22,7 @@ import com.jalvivan.libbasecoreui.user.UserInfoUtils;
 import com.jalvivan.libbasecoreui.utils.MmkvUtils;
 import com.jalvivan.libbasecoreui.widget.tablayout.TabLayout;
 import com.jalvivan.module_home.activity.ClassicTutorialActivity;
+import com.jalvivan.module_home.activity.CourseFlowTest;
 import com.jalvivan.module_home.activity.CollectActivity;
 import com.jalvivan.module_home.activity.FamousZoneActivity;
 import com.jalvivan.module_home.activity.FeatureVideosActivity;
@@ -35,7 +36,6 @@ import com.jalvivan.module_home.databinding.FragmentHomePageBinding;
 import com.jalvivan.module_home.fragment.HomePageFragment;
 import com.jalvivan.module_host.Await;
 import com.jalvivan.module_host.StubBackend;
-import com.peldavel.player.APlayerView;
 import com.wellemex.librecyclerview.recyclerview.RecyclerRefreshViewLayout;
 
 import org.junit.Before;
@@ -45,8 +45,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-
-import java.lang.reflect.Field;
 
 /**
  * The module_home screens nothing in the app starts (J59, J61–J67), each started as its caller
@@ -117,7 +115,7 @@ public class LegacyScreensTest {
 
     /** J63: teaching videos by level, a VIP video marked for a user without VIP, a free one played. */
     @Test
-    public void teachingVideosListTheFirstLevelsVideos() throws Exception {
+    public void teachingVideosListTheFirstLevelsVideos() {
         TeachingVideoActivity activity = start(TeachingVideoActivity.class, new Intent().putExtra("position", 0));
         RecyclerView rv = currentPage(activity);
         Await.until("the four videos of 803", () -> rv.getAdapter().getItemCount() == 4);
@@ -133,9 +131,7 @@ public class LegacyScreensTest {
         Intent[] routed = new Intent[1];
         Await.until("the player's route", () -> (routed[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
         VideoActivity player = Robolectric.buildActivity(VideoActivity.class, routed[0]).setup().get();
-        Field url = APlayerView.class.getDeclaredField("url");
-        url.setAccessible(true);
-        assertEquals(StubBackend.get().baseUrl() + "video/r201.mp4", url.get(player.findViewById(com.galtalio.module_play_video.R.id.player)));
+        assertEquals(StubBackend.get().baseUrl() + "video/r201.mp4", CourseFlowTest.playing(player.findViewById(com.galtalio.module_play_video.R.id.player)));
     }
 
     /**

@@ -78,6 +78,24 @@ public class CourseFlowTest {
         return activity;
     }
 
+    /** A list measured and laid out, so its rows are there to tap. */
+    private static RecyclerView laidOut(RecyclerView list) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        return list;
+    }
+
+    /** The address the player was last handed ("" before any). */
+    public static Object playing(View player) {
+        try {
+            Field url = APlayerView.class.getDeclaredField("url");
+            url.setAccessible(true);
+            return url.get(player);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     @Test
     public void courseDetailShowsTheServersChapterTree() {
         SubjectDetailActivity activity = loaded("k1", "共3课时");
@@ -100,8 +118,7 @@ public class CourseFlowTest {
         LearningActivity history = Robolectric.buildActivity(LearningActivity.class).setup().get();
         RecyclerView list = history.findViewById(R.id.recycler_learning);
         Await.until("the history", () -> list.getAdapter().getItemCount() == 1);
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 1920);
+        laidOut(list);
         TextView watched = list.getChildAt(0).findViewById(R.id.tv_order_vip);
         assertEquals("已观看33%", watched.getText().toString());
         list.getChildAt(0).findViewById(R.id.roots).performClick();
@@ -110,14 +127,13 @@ public class CourseFlowTest {
     }
 
     @Test
-    public void aDownloadedLessonIsFoundAgainAndPlaysFromTheFile() throws Exception {
+    public void aDownloadedLessonIsFoundAgainAndPlaysFromTheFile() {
         StubAccount.login();
         SubjectDetailActivity activity = loaded("k1", "共3课时");
 
         activity.findViewById(R.id.iv_download).performClick();
         RecyclerView chapters = ShadowDialog.getLatestDialog().findViewById(R.id.list_classTree);
-        chapters.measure(0, 0);
-        chapters.layout(0, 0, 1080, 1920);
+        laidOut(chapters);
         chapters.getChildAt(1).findViewById(R.id.roots).performClick();   // the first lesson
 
         File movies = activity.getExternalFilesDir(Environment.DIRECTORY_MOVIES);
@@ -128,9 +144,7 @@ public class CourseFlowTest {
         assertTrue(cached.length() > 0);
 
         activity.findViewById(R.id.iv_play_btn).performClick();
-        Field playing = APlayerView.class.getDeclaredField("url");
-        playing.setAccessible(true);
-        assertEquals(cached.getPath(), playing.get(activity.findViewById(R.id.player)));
+        assertEquals(cached.getPath(), playing(activity.findViewById(R.id.player)));
     }
 
     @Test
@@ -146,8 +160,7 @@ public class CourseFlowTest {
         assertEquals(2, list.getAdapter().getItemCount());
 
         activity.getBinding().toolbar.tvRightTitle.performClick();   // 管理
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 1920);
+        laidOut(list);
         String first = ((ClassOneInfo) ((BindingAdapter) list.getAdapter()).getModel(0)).getName();
         list.getChildAt(0).findViewById(R.id.iv_select).performClick();   // one course
         activity.getBinding().tvCancel.performClick();                     // delete
@@ -164,50 +177,43 @@ public class CourseFlowTest {
     }
 
     @Test
-    public void aLockedLessonOfACourseForSaleStaysLockedWhenThePurchaseIsNotPaid() throws Exception {
+    public void aLockedLessonOfACourseForSaleStaysLockedWhenThePurchaseIsNotPaid() {
         StubAccount.login();
         SubjectDetailActivity activity = course("k3").get();
         RecyclerView tree = activity.findViewById(R.id.list_classTree);
         Await.until("the chapter tree", () -> tree.getAdapter() != null && tree.getAdapter().getItemCount() == 4);
-        tree.measure(0, 0);
-        tree.layout(0, 0, 1080, 1920);
-        Field playing = APlayerView.class.getDeclaredField("url");
-        playing.setAccessible(true);
+        laidOut(tree);
 
         tree.getChildAt(2).performClick();   // the second lesson, locked
         assertEquals(View.VISIBLE, activity.findViewById(R.id.cl_vip_cover).getVisibility());
-        assertEquals("", playing.get(activity.findViewById(R.id.player)));
+        assertEquals("", playing(activity.findViewById(R.id.player)));
 
         activity.findViewById(R.id.tv_vip_open).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.bt_open).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         tree.getChildAt(2).performClick();
         assertEquals(View.VISIBLE, activity.findViewById(R.id.cl_vip_cover).getVisibility());
-        assertEquals("", playing.get(activity.findViewById(R.id.player)));
+        assertEquals("", playing(activity.findViewById(R.id.player)));
     }
 
     /** J53/J54: a member course's later lessons play for a VIP; anyone else is offered the purchase. */
     @Test
-    public void aMemberCoursesSecondLessonPlaysForAVipAndOffersThePurchaseToOthers() throws Exception {
-        Field playing = APlayerView.class.getDeclaredField("url");
-        playing.setAccessible(true);
+    public void aMemberCoursesSecondLessonPlaysForAVipAndOffersThePurchaseToOthers() {
         MineScreensTest.login("13800000000");
         SubjectDetailActivity other = loaded("k2", "共4课时");
         RecyclerView tree = other.findViewById(R.id.list_classTree);
-        tree.measure(0, 0);
-        tree.layout(0, 0, 1080, 1920);
+        laidOut(tree);
         tree.getChildAt(2).performClick();   // the second lesson
-        assertEquals("", playing.get(other.findViewById(R.id.player)));
+        assertEquals("", playing(other.findViewById(R.id.player)));
         other.findViewById(R.id.iv_download).performClick();
         assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.bt_open).isShown());
 
         MineScreensTest.login("13900000000");
         SubjectDetailActivity vip = loaded("k2", "共4课时");
         tree = vip.findViewById(R.id.list_classTree);
-        tree.measure(0, 0);
-        tree.layout(0, 0, 1080, 1920);
+        laidOut(tree);
         tree.getChildAt(2).performClick();
-        assertEquals(StubBackend.get().baseUrl() + "video/k2-1.mp4", playing.get(vip.findViewById(R.id.player)));
+        assertEquals(StubBackend.get().baseUrl() + "video/k2-1.mp4", playing(vip.findViewById(R.id.player)));
     }
 
     @Test
