@@ -29,6 +29,8 @@ import org.greenrobot.eventbus.EventBus;
 @CreateViewModel(BindPhoneModel.class)
 public class BindPhoneActivity extends BaseMVVMActivity<BindPhoneModel, ActivityBindPhoneBinding> implements BindPhoneView {
 
+    private Disposable mCountDownDisposable;
+
 
     @Override
     public int getLayoutId() {
@@ -113,6 +115,14 @@ public class BindPhoneActivity extends BaseMVVMActivity<BindPhoneModel, Activity
         mViewModel.getUserInfo();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (mCountDownDisposable != null && !mCountDownDisposable.isDisposed()) {
+            mCountDownDisposable.dispose();
+        }
+        super.onDestroy();
+    }
+
     /**
      * The button stays disabled from subscription until completion, which blocks repeat requests.
      * Each emitted value replaces its label.
@@ -123,6 +133,7 @@ public class BindPhoneActivity extends BaseMVVMActivity<BindPhoneModel, Activity
             @Override
             public void onSubscribe(Disposable d) {
                 super.onSubscribe(d);
+                mCountDownDisposable = d;
                 mBinding.tvVerifyCode.setEnabled(false);
             }
 

@@ -37,6 +37,8 @@ import org.greenrobot.eventbus.EventBus;
 @CreateViewModel(DeleteAccountModel.class)
 public class DeleteAccountActivity extends BaseMVVMActivity<DeleteAccountModel, ActivityDeleteAccountBinding> implements DeleteAccountView {
 
+    private Disposable mCountDownDisposable;
+
     /**
      * The route's "phone" and "id" extras, filled by the ARouter injector. A null phone leaves the
      * input field empty.
@@ -169,6 +171,14 @@ public class DeleteAccountActivity extends BaseMVVMActivity<DeleteAccountModel, 
         finish();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (mCountDownDisposable != null && !mCountDownDisposable.isDisposed()) {
+            mCountDownDisposable.dispose();
+        }
+        super.onDestroy();
+    }
+
     /**
      * Keeps the button disabled until the countdown completes, then restores its label.
      */
@@ -178,6 +188,7 @@ public class DeleteAccountActivity extends BaseMVVMActivity<DeleteAccountModel, 
             @Override
             public void onSubscribe(Disposable d) {
                 super.onSubscribe(d);
+                mCountDownDisposable = d;
                 mBinding.tvVerifyCode.setEnabled(false);
             }
 

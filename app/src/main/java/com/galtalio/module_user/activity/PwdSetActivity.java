@@ -22,6 +22,8 @@ import java.util.Map;
 @CreateViewModel(PwdSetModel.class)
 public class PwdSetActivity extends BaseMVVMActivity<PwdSetModel, ActivityPwdBinding> implements PwdSetView {
 
+    private Disposable mCountDownDisposable;
+
     @Override
     public int getLayoutId() {
         return R.layout.activity_pwd;
@@ -101,12 +103,21 @@ public class PwdSetActivity extends BaseMVVMActivity<PwdSetModel, ActivityPwdBin
         startCountDownTime();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (mCountDownDisposable != null && !mCountDownDisposable.isDisposed()) {
+            mCountDownDisposable.dispose();
+        }
+        super.onDestroy();
+    }
+
     private void startCountDownTime() {
         TimerUtilsV2.countdown(60).subscribe(new CommonObserver<Integer>() {
 
             @Override
             public void onSubscribe(Disposable d) {
                 super.onSubscribe(d);
+                mCountDownDisposable = d;
                 mBinding.tvVerifyCode.setEnabled(false);
             }
 
