@@ -34,6 +34,10 @@ class BindVerificationActivity:BaseActivity<BindVerificationViewModel, ActivityB
      */
     private val mPhoto: String? by lazy { intent.getStringExtra("Phone") }
     private var mIsAbleGetCode = false
+
+    /** True while a bind request is in flight. */
+    private var mIsBinding = false
+
     override fun initView(savedInstanceState: Bundle?) {
         allColor(false,R.color.black_1)
         binding.view=this
@@ -47,8 +51,8 @@ class BindVerificationActivity:BaseActivity<BindVerificationViewModel, ActivityB
             }else{
                 binding.ivClean.toVISIBLE()
             }
-            // Each edit that leaves 6 or more characters sends another bind request, so typing
-            // past 6 or re-editing the code repeats the call.
+            // This runs on every change once the length reaches 6; binding ignores calls while a
+            // bind request is already in flight.
             if (it.length>=6){
                 binding(it)
             }
@@ -83,7 +87,7 @@ class BindVerificationActivity:BaseActivity<BindVerificationViewModel, ActivityB
         }
         binding.tvCountdown.onClick {
             // The flag is set only when a countdown finishes. Clearing it before the dialog opens
-            // means further taps do nothing until the next countdown ends.
+            // means further taps do nothing until the dialog is cancelled or the next countdown ends.
             if (mIsAbleGetCode){
                 mIsAbleGetCode=false
                 verifyCodeDialog()
@@ -102,13 +106,15 @@ class BindVerificationActivity:BaseActivity<BindVerificationViewModel, ActivityB
             }
 
             override fun onCancel() {
-
+                mIsAbleGetCode=true
             }
         })
         dialog.show(supportFragmentManager)
     }
 
     private fun binding(string: String) {
+        if (mIsBinding) return
+        mIsBinding = true
         mViewModel.request({
             mViewModel.mRepository.bindPhone(
                 mapOf("param" to
@@ -131,9 +137,11 @@ class BindVerificationActivity:BaseActivity<BindVerificationViewModel, ActivityB
                 EventBus.getDefault().post(EventEntity(EventBusConstants.LOGIN_SUCCESS))
                 finish()
             },{
+                mIsBinding = false
                 it.msg.toast()
             })
         },{
+            mIsBinding = false
             it.msg.toast()
         })
     }

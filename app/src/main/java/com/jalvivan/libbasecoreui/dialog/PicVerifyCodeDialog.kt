@@ -1,6 +1,7 @@
 package com.jalvivan.libbasecoreui.dialog
 
 import android.app.Dialog
+import android.content.DialogInterface
 import android.graphics.BitmapFactory
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -70,6 +71,12 @@ class PicVerifyCodeDialog : DialogFragment() {
         view.findById<Button>(R.id.btnPicConfirm).setOnClickListener { confirm(code.text.toString().trim()) }
         loadPicture(picture)
         return AlertDialog.Builder(requireContext()).setView(view).create()
+    }
+
+    /** Closing the dialog with Back counts as its cancel button. */
+    override fun onCancel(dialog: DialogInterface) {
+        super.onCancel(dialog)
+        listener?.onCancel()
     }
 
     private fun loadPicture(picture: ImageView) {
