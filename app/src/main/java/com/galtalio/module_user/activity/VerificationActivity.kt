@@ -42,6 +42,9 @@ class VerificationActivity : BaseActivity<VerificationViewModel, ActivityVerific
      */
     private var mIsAbleGetCode = false
 
+    /** True while a login request is in flight. */
+    private var mIsLogging = false
+
     override fun initView(savedInstanceState: Bundle?) {
         allColor(false, R.color.black_1)
         binding.view = this
@@ -57,8 +60,8 @@ class VerificationActivity : BaseActivity<VerificationViewModel, ActivityVerific
             } else {
                 binding.ivClean.toVISIBLE()
             }
-            // This runs on every change once the length reaches 6, so each further keystroke sends
-            // another login request. The enter key can also send one for the same code.
+            // This runs on every change once the length reaches 6; verifyCode ignores calls while a
+            // login request is already in flight.
             if (it.length >= 6) {
                 verifyCode(it)
             }
@@ -76,7 +79,7 @@ class VerificationActivity : BaseActivity<VerificationViewModel, ActivityVerific
         }
         binding.tvCountdown.onClick {
            // The flag is cleared before the dialog opens, so repeated taps cannot stack dialogs.
-           // Only the end of a countdown sets it back to true.
+           // The end of a countdown or cancelling the dialog sets it back to true.
            if (mIsAbleGetCode){
                mIsAbleGetCode = false
                verifyCodeDialog()
@@ -98,7 +101,7 @@ class VerificationActivity : BaseActivity<VerificationViewModel, ActivityVerific
             }
 
             override fun onCancel() {
-
+                mIsAbleGetCode = true
             }
         })
         picVerifyCodeDialog.show(supportFragmentManager)
@@ -118,6 +121,8 @@ class VerificationActivity : BaseActivity<VerificationViewModel, ActivityVerific
      * 验证验证码
      */
     private fun verifyCode(verifyCode : String){
+        if (mIsLogging) return
+        mIsLogging = true
         mViewModel.request({
             mViewModel.mRepository.getUserLogin(mapOf("param" to mapOf(
                 "unionId" to AppConfigInfo.UNIQUE_ID,
@@ -143,9 +148,11 @@ class VerificationActivity : BaseActivity<VerificationViewModel, ActivityVerific
                 // the user-info call fails, the token is already set but the screen stays open.
                 finish()
             }, {
+                mIsLogging = false
                 toast(it.msg)
             })
         }, {
+            mIsLogging = false
             toast(it.msg)
         })
     }
