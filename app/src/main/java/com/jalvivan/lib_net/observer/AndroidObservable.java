@@ -27,14 +27,22 @@ public class AndroidObservable<T> extends Observable<T> {
             if (owner.getLifecycle().getCurrentState() == Lifecycle.State.DESTROYED) {
                 return Observable.empty();
             }
+            LifecycleEventObserver[] lifecycleObserver = new LifecycleEventObserver[1];
             return upstream.subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .doOnSubscribe(disposable -> owner.getLifecycle().addObserver(
-                            (LifecycleEventObserver) (source, event) -> {
-                                if (event == Lifecycle.Event.ON_DESTROY) {
-                                    disposable.dispose();
-                                }
-                            }));
+                    .doOnSubscribe(disposable -> {
+                        lifecycleObserver[0] = (source, event) -> {
+                            if (event == Lifecycle.Event.ON_DESTROY) {
+                                disposable.dispose();
+                            }
+                        };
+                        owner.getLifecycle().addObserver(lifecycleObserver[0]);
+                    })
+                    .doFinally(() -> AndroidSchedulers.mainThread().scheduleDirect(() -> {
+                        if (lifecycleObserver[0] != null) {
+                            owner.getLifecycle().removeObserver(lifecycleObserver[0]);
+                        }
+                    }));
         }).subscribeOn(AndroidSchedulers.mainThread()));
     }
 
