@@ -16,7 +16,11 @@ import java.lang.reflect.ParameterizedType
  */
 abstract class BaseActivity<VM : BaseViewModel, VB : ViewBinding> : AppCompatActivity() {
     open val binding: VB by lazy { return@lazy ViewBindingUtil.create<VB>(javaClass, LayoutInflater.from(this)) }
-    private val mLoading: SoftReference<BubbleDialog> by lazy { SoftReference(BubbleDialog(this, "正在加载中")) }
+    private var mLoading: SoftReference<BubbleDialog> = SoftReference<BubbleDialog>(null)
+        get() {
+            if (field.get() == null) field = SoftReference(BubbleDialog(this, "正在加载中"))
+            return field
+        }
 
     @Suppress("UNCHECKED_CAST")
     val mViewModel: VM by lazy {

@@ -12,10 +12,13 @@ import java.lang.ref.SoftReference
 abstract class BaseSimpleActivity<VB : ViewBinding> : AppCompatActivity() {
     open val binding: VB by lazy { return@lazy ViewBindingUtil.create<VB>(javaClass, LayoutInflater.from(this)) }
     /**
-     * Held softly, so the dialog may be reclaimed; get() then returns null and show or dismiss do
-     * nothing.
+     * Held softly, so the dialog may be reclaimed; the next use then makes a new one.
      */
-    private val mLoading: SoftReference<BubbleDialog> by lazy { SoftReference(BubbleDialog(this, "正在加载中")) }
+    private var mLoading: SoftReference<BubbleDialog> = SoftReference<BubbleDialog>(null)
+        get() {
+            if (field.get() == null) field = SoftReference(BubbleDialog(this, "正在加载中"))
+            return field
+        }
     val mViewModel: DefaultViewModel by lazy { ViewModelProvider(this).get(DefaultViewModel::class.java) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
