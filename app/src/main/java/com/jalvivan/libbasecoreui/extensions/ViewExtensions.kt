@@ -47,7 +47,7 @@ fun EditText.textChangListener(after: (String) -> Unit) {
 fun EditText.enterActionListener(action: () -> Unit) {
     setOnEditorActionListener { _, actionId, event ->
         val enter = actionId != EditorInfo.IME_NULL || event?.keyCode == KeyEvent.KEYCODE_ENTER
-        if (enter) action()
+        if (enter && (event == null || event.action == KeyEvent.ACTION_DOWN)) action()
         enter
     }
 }
