@@ -102,7 +102,7 @@ public class MmkvUtils {
         String pastValue = get("history", "");
         StringBuilder stringBuilder = new StringBuilder(pastValue);
         stringBuilder.append(value + ",");
-        if (!pastValue.contains(value + ",")) {
+        if (!("," + pastValue).contains("," + value + ",")) {
             save("history", stringBuilder.toString());
         }
     }
@@ -117,11 +117,11 @@ public class MmkvUtils {
         // are dropped.
         String[] histories = letters.split(",");
 
-        // This keeps the first 50 entries, which are the oldest: with 60 stored, the 10 newest are
+        // This keeps the last 50 entries, which are the newest: with 60 stored, the 10 oldest are
         // not returned.
         if (histories.length > 50) {
             String[] dest = new String[50];
-            System.arraycopy(histories, 0, dest, 0, 50);
+            System.arraycopy(histories, histories.length - 50, dest, 0, 50);
             histories = dest;
         }
         return histories;
