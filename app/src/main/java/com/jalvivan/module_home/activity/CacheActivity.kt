@@ -84,8 +84,8 @@ class CacheActivity:BaseActivity<CacheViewModel, ActivityCacheBinding>(),View.On
                 // lower row first would shift the later stored positions onto the wrong items.
                 mViewModel.mResourceId.sort()
                 mViewModel.mResourceId.reverse()
+                if (mViewModel.mResourceId.isNotEmpty()) binding.recyclerCache.bindingAdapter.toggle()
                 for (i in mViewModel.mResourceId) {
-                    binding.recyclerCache.bindingAdapter.toggle()
                     lifecycleScope.launch {
                         CacheDocumentUtils.removeCache(this@CacheActivity,
                             (binding.recyclerCache.bindingAdapter.getModel<ClassOneInfo>(i)).name)
@@ -93,6 +93,7 @@ class CacheActivity:BaseActivity<CacheViewModel, ActivityCacheBinding>(),View.On
                     binding.recyclerCache.mutable.removeAt(i)
                     binding.recyclerCache.bindingAdapter.notifyItemRemoved(i)
                 }
+                mViewModel.mResourceId.clear()
             }
         }
     }
@@ -152,8 +153,9 @@ class CacheActivity:BaseActivity<CacheViewModel, ActivityCacheBinding>(),View.On
     }
 
     private fun operate() {
-        // Flips the flag and puts every row into or out of toggle mode.
-        mIsOperate = !mIsOperate
+        // Flag is reset here so the first select-all tap after entering manage mode checks
+        // everything; then every row is put into or out of toggle mode.
+        mIsOperate = true
         binding.recyclerCache.bindingAdapter.toggle()
     }
 }
