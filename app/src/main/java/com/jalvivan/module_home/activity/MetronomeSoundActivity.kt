@@ -57,11 +57,13 @@ class MetronomeSoundActivity : BaseCommonActivity<ActivityMetronomeSoundBinding>
         contentSoundIndex = MmkvUtils.get("KEY_METRONOME_SOUND_CONTENT", contentSoundIndex)
 
         mBinding.tvBeta1.text = "音效$startSoundIndex"
+        mBinding.tvBeta2.text = "音效$contentSoundIndex"
         initAudio()
         initSoundList()
 
         mBinding.llItem1.setOnClickListener {
             nowSel = 0
+            adapter.notifyDataSetChanged()
             mBinding.list.scrollToPosition(startSoundIndex)
             mBinding.tvBeta1.setTextColor(ContextCompat.getColor(this, R.color.colorAccent))
             mBinding.tvBeta2.setTextColor(ContextCompat.getColor(this, R.color.colorText2))
@@ -72,6 +74,7 @@ class MetronomeSoundActivity : BaseCommonActivity<ActivityMetronomeSoundBinding>
         }
         mBinding.llItem2.setOnClickListener {
             nowSel = 1
+            adapter.notifyDataSetChanged()
             mBinding.list.scrollToPosition(contentSoundIndex)
             mBinding.tvBeta1.setTextColor(ContextCompat.getColor(this, R.color.colorText2))
             mBinding.tvBeta2.setTextColor(ContextCompat.getColor(this, R.color.colorAccent))
