@@ -81,10 +81,11 @@ public class NewSearchAcvity extends BaseMVVMActivity<SearchNewModel, ActivitySe
             @Override
             public void onClick(View v) {
                 // Runs only when at least one history entry exists. It overwrites the "history"
-                // value and redraws the tags, but the section's visibility is left unchanged.
+                // value, redraws the tags and hides the history section.
                 if (MmkvUtils.getHistoryList().length >= 1) {
                     MmkvUtils.save("history", "");
                     initHistory();
+                    mBinding.rlSearchHistory.setVisibility(View.GONE);
                     ToastUtils.showShort("清除成功");
                 }
             }

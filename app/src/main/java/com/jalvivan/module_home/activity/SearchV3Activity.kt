@@ -43,9 +43,10 @@ class SearchV3Activity : BaseSimpleActivity<ActivitySearchNewBinding>() {
     override fun initView(savedInstanceState: Bundle?) {
         allColor(false, R.color.black_1)
         binding.ivClear.onClick {
-            // The shown chips and the stored history both go.
+            // The shown chips, the stored history and the history section all go.
             binding.history.removeAllViews()
             MmkvUtils.cleanHistory()
+            binding.rlSearchHistory.toGONE()
         }
         binding.toolbar.etSearchQp.enterActionListener {
             // Logged-out users get a tracking event and the login route, but no search. The search
