@@ -346,8 +346,8 @@ public class DataBindingUtils {
     @BindingAdapter(value = {"setOrderStatus"})
     public static void setOrderStatus(TextView tv, String status) {
         if (!StringUtils.isEmpty(status)) {
-            // Only "0", "2" and "7" are mapped. Any other status, or an empty one, leaves the
-            // view's current text and color unchanged.
+            // Only "0", "2" and "7" are mapped. Any other status, or an empty one, clears the text,
+            // so a recycled row doesn't keep another order's state.
             if (status.equals("0")) {
                 tv.setText("未支付");
                 tv.setTextColor(Color.parseColor("#F97D00"));
@@ -357,7 +357,11 @@ public class DataBindingUtils {
             } else if (status.equals("7")) {
                 tv.setText("订单取消");
                 tv.setTextColor(Color.parseColor("#999999"));
+            } else {
+                tv.setText("");
             }
+        } else {
+            tv.setText("");
         }
     }
 }

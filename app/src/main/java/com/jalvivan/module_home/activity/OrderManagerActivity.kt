@@ -100,6 +100,9 @@ class OrderManagerActivity : BaseActivity<OrderManagerViewModel, ActivityOrderMa
                                 Color.parseColor("#999999")
                         )
                     }
+                    else -> {
+                        findView<TextView>(R.id.tv_order_state).text = ""
+                    }
                 }
             }
             onClick(R.id.roots) {
