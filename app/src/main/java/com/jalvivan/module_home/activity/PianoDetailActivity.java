@@ -288,6 +288,9 @@ public class PianoDetailActivity extends BaseMVVMActivity<PianoDetailModel, Acti
 
     @Override
     public void clickToCollect() {
+        if (mPainoDetailBean == null) {
+            return;
+        }
         //当前已收藏(star为1)时传2，否则传1
         int star = mPainoDetailBean.star == 1 ? 2 : 1;
         mViewModel.collectOrCancel(id, star, "0");
@@ -295,6 +298,9 @@ public class PianoDetailActivity extends BaseMVVMActivity<PianoDetailModel, Acti
 
     @Override
     public void clickToDownload() {
+        if (mPainoDetailBean == null) {
+            return;
+        }
         if (mPainoDetailBean.resStatus.equals("FORBID")) {
             ARouter.getInstance().build("/usermodule/route/USER_VIP_ACTIVITY").withString("type_tag", "PIANO_DETAIL_TAG").navigation();
             return;
@@ -309,6 +315,9 @@ public class PianoDetailActivity extends BaseMVVMActivity<PianoDetailModel, Acti
 
     @Override
     public void clickToPrint() {
+        if (mPainoDetailBean == null) {
+            return;
+        }
         if (mPainoDetailBean.resStatus.equals("FORBID")) {
             ARouter.getInstance().build("/usermodule/route/USER_VIP_ACTIVITY").withString("type_tag", "PIANO_DETAIL_TAG").navigation();
             return;
@@ -321,6 +330,9 @@ public class PianoDetailActivity extends BaseMVVMActivity<PianoDetailModel, Acti
 
     @Override
     public void clickToBuySingle() {
+        if (mPainoDetailBean == null) {
+            return;
+        }
         if (UserInfoUtils.getInstance().isLogin()) {
             if (mPainoDetailBean.resStatus.equals("FORBID")) {
                 buySingleDialog = new BuySingleDialog(mPainoDetailBean);
@@ -364,6 +376,9 @@ public class PianoDetailActivity extends BaseMVVMActivity<PianoDetailModel, Acti
 
     @Override
     public void jumpToVip() {
+        if (mPainoDetailBean == null) {
+            return;
+        }
         if (mPainoDetailBean.resStatus.equals("FORBID")) {
             if (UserInfoUtils.getInstance().isLogin()) {
                 ARouter.getInstance().build("/usermodule/route/USER_VIP_ACTIVITY").withString("type_tag", "PIANO_DETAIL_TAG").navigation();
@@ -462,6 +477,7 @@ public class PianoDetailActivity extends BaseMVVMActivity<PianoDetailModel, Acti
 
             @Override
             public void onError(String e) {
+                ToastUtils.showShort("pdf下载失败");
             }
         });
     }
