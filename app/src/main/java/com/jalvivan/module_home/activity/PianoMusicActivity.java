@@ -50,6 +50,7 @@ public class PianoMusicActivity extends BasePageManageActivity<PianoMusicModel, 
     private List<ResExtBean> mList;
     private Animation animationIn;
     private Animation animationOut;
+    private final Handler tipHandler = new Handler();
 
     @Override
     public int getLayoutId() {
@@ -289,7 +290,7 @@ public class PianoMusicActivity extends BasePageManageActivity<PianoMusicModel, 
                 mBinding.ivTip.setImageResource(R.mipmap.ic_feedback_tip);
                 mBinding.tvTip.setText("反馈成功，我们会尽快录入您想要的琴谱");
                 // The tip stays on screen for 2000 ms before pop_out starts.
-                new Handler().postDelayed(new Runnable() {
+                tipHandler.postDelayed(new Runnable() {
                     public void run() {
                         animationOut = AnimationUtils.loadAnimation(PianoMusicActivity.this, R.anim.pop_out);
                         mBinding.llTipView.startAnimation(animationOut);
@@ -333,6 +334,7 @@ public class PianoMusicActivity extends BasePageManageActivity<PianoMusicModel, 
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        tipHandler.removeCallbacksAndMessages(null);
         // Any pop animation still running is cancelled, and the fields are cleared.
         if (animationIn != null) {
             animationIn.cancel();

@@ -108,10 +108,12 @@ public class PianoMusicTabFragment extends BaseMVVMFragment<PianoMusicTabModel, 
 
     private Animation animationIn;
     private Animation animationOut;
+    private final Handler tipHandler = new Handler();
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        tipHandler.removeCallbacksAndMessages(null);
         // Animations are cancelled with the view, since they target views from this binding.
         if (animationIn != null) {
             animationIn.cancel();
@@ -137,7 +139,7 @@ public class PianoMusicTabFragment extends BaseMVVMFragment<PianoMusicTabModel, 
                 mBinding.llTipView.setVisibility(View.VISIBLE);
                 mBinding.ivTip.setImageResource(R.mipmap.ic_feedback_tip);
                 mBinding.tvTip.setText("反馈成功，我们会尽快录入您想要的琴谱");
-                new Handler().postDelayed(new Runnable() {
+                tipHandler.postDelayed(new Runnable() {
                     public void run() {
                         animationOut = AnimationUtils.loadAnimation(mActivity, R.anim.pop_out);
                         mBinding.llTipView.startAnimation(animationOut);
