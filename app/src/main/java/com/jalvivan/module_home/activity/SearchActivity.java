@@ -57,6 +57,7 @@ public class SearchActivity extends BaseMVVMActivity<SearchModel, ActivitySearch
     private static final int SEARCH_VIEW = 0;
     private static final int COMMIT_VIEW = 1;
     private SingleTypeBindingAdapter adapter;
+    private final Handler tipHandler = new Handler();
     /**
      * Refreshed on every resume. onItemClick reads VIP state from UserInfoUtils instead of this
      * field.
@@ -213,6 +214,7 @@ public class SearchActivity extends BaseMVVMActivity<SearchModel, ActivitySearch
     }
 
     private void showTipDialog(String content, int style) {
+        tipHandler.removeCallbacksAndMessages(null);
         mBinding.llTipView.setVisibility(View.VISIBLE);
         if (style == SEARCH_VIEW) {
             mBinding.ivTip.setImageResource(R.mipmap.ic_search_tip);
@@ -244,7 +246,7 @@ public class SearchActivity extends BaseMVVMActivity<SearchModel, ActivitySearch
         // replaced. It hides itself after 2000 ms on the main thread.
         if (mBinding.llTipView.getVisibility() == View.GONE) {
             showTipDialog("反馈成功，我们会尽快录入您想要的琴谱", COMMIT_VIEW);
-            new Handler().postDelayed(new Runnable() {
+            tipHandler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     mBinding.llTipView.setVisibility(View.GONE);
