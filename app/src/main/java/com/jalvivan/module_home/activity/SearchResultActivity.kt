@@ -40,16 +40,15 @@ class SearchResultActivity : BaseSimpleActivity<ActivitySearchResultBinding>() {
             finish()
         }
         binding.ivClose.onClick {
-            MmkvUtils.cleanHistory()
             binding.etSearchQp.text.clear()
         }
         binding.ivRightIcon.onClick {
             val searchKey = binding.etSearchQp.text.toString().trim()
             if (searchKey.empty()) {
-                MmkvUtils.saveHistory(searchKey)
                 toast("搜索内容不可为空")
                 return@onClick
             }
+            MmkvUtils.saveHistory(searchKey)
             // Pages already created see this event; later pages read the word from their arguments.
             mCurrentKey = searchKey
             EventBus.getDefault().post(SearchEvent(searchKey))
