@@ -109,15 +109,14 @@ class SettingActivity : BaseSimpleActivity<ActivitySettingBinding>() {
                     UserInfoUtils.getInstance().userInfo = it
                     UserInfoUtils.getInstance().saveUserInfoToLocal(it)
                     // Posted only after the new user info is saved, so listeners read the guest
-                    // account. On failure the handlers are empty, so there is no toast and the
-                    // screen stays open.
+                    // account. On failure a toast is shown and the screen stays open.
                     EventBus.getDefault().post(EventEntity(EventBusConstants.LOGIN_OUT))
                     ToastUtils.showShort("退出成功")
                     finish()
-                }, {}, true)
+                }, { ToastUtils.showShort("退出登录失败") }, true)
 
             },
-            {}, true
+            { ToastUtils.showShort("退出登录失败") }, true
         )
 
     }
