@@ -35,6 +35,7 @@ class StudyZoneDetailActivity :
     private val mViews by lazy { intent.getIntExtra("VIEWS",0) }
     private val mImage by lazy { intent.getStringExtra("IMAGE")!! }
     private var mLike = 0
+    private var mSentLike = 0
     override fun initView(savedInstanceState: Bundle?) {
         transparent(false)
         binding.ivBack.onClick {
@@ -56,6 +57,7 @@ class StudyZoneDetailActivity :
         binding.ivLike.onClick {
             // This passes the current state. mLike only flips once mCollectSuccess fires, so taps
             // made before the reply all send the same value.
+            mSentLike = mLike
             mViewModel.collect(mID,mLike)
         }
         initAdapter()
@@ -64,12 +66,12 @@ class StudyZoneDetailActivity :
     override fun initData() {
         // Pages are counted from 0.
         getDetailData(0)
-        // The icon and mLike toggle only after a successful collect. RefreshEvent is posted so
-        // other screens reload their lists.
+        // The icon and mLike change only after a successful collect, to the opposite of the state
+        // that was sent. RefreshEvent is posted so other screens reload their lists.
         mViewModel.mCollectSuccess.observe(this){
             EventBus.getDefault().post(RefreshEvent())
             binding.ivLike.setImageResource(
-                if (mLike==1){
+                if (mSentLike==1){
                     mLike = 0
                     R.mipmap.ic_study_zone_no_like
                 }else{
