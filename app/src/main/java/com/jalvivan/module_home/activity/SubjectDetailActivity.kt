@@ -187,13 +187,13 @@ class SubjectDetailActivity : BaseMVVMActivity< CommonModel,ActivitySubjectDatai
         }
 
         classTreeAdapter.setOnItemClickListener { _, _, index ->
-            mPosition = index
             // Header rows are ignored. Lesson rows become the single selected row and start
             // playing.
             val data = classList[index]
             if (data.itemType == ClassBean.TYPE_TITLE) {
                 return@setOnItemClickListener
             }
+            mPosition = index
             classList.forEach { item ->
                 item.isSel = false
             }
@@ -258,7 +258,6 @@ class SubjectDetailActivity : BaseMVVMActivity< CommonModel,ActivitySubjectDatai
                     mBinding.ivLike.setImageResource(R.drawable.ic_subject_like_action)
                 }
                 mViewModel.actionCollect(sid, mSubjectDetail?.starType)
-                onSubjectDetailSuccess(mSubjectDetail)
             } else {
                 BuriedPointStatisticsUtil.onActionBuried(BaseApplication.getApplication(),"VIPbutton_home")
                 aRouter("/usermodule/route/PHONE_LOGIN")
@@ -345,8 +344,7 @@ class SubjectDetailActivity : BaseMVVMActivity< CommonModel,ActivitySubjectDatai
     }
 
     /**
-     * This is also called directly after a like toggle. Each call clears and rebuilds classList,
-     * which resets the selection to the first lesson.
+     * Each call clears and rebuilds classList, which resets the selection to the first lesson.
      */
     override fun onSubjectDetailSuccess(subjectDetail: SubjectDetailBean?) {
         mLoading?.get()?.dismiss()
@@ -759,7 +757,7 @@ class SubjectDetailActivity : BaseMVVMActivity< CommonModel,ActivitySubjectDatai
     }
 
     override fun hasNext(nowPlayUrl: String): Boolean {
-        return getNextClassNode()!=null
+        return getNextNode(classList.indexOf(getNowClassNode()))!=null
     }
 
     override fun onNextPlay(nowPlayUrl: String) {
