@@ -147,7 +147,7 @@ class TypeCollectManagerActivity : BaseSimpleActivity<ActivityTypeCollectManager
     private fun operate() {
         // Flag is reset here so the first select-all tap after entering manage mode checks
         // everything.
-        mIsOperate = !mIsOperate
+        mIsOperate = true
         binding.recyclerCollect.bindingAdapter.toggle()
     }
 }
