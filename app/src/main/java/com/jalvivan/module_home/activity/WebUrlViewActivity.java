@@ -76,11 +76,13 @@ public class WebUrlViewActivity extends BaseActivity {
             public void _onNext(ResExtBean baseResponse) {
                 url = baseResponse.content;
                 // the image address is the quoted value that ends shortly before the last quote
-                String url1 = url.substring(url.lastIndexOf("\"", (url.lastIndexOf("\"") - 18)) + 1);
+                int quote = url.lastIndexOf("\"", (url.lastIndexOf("\"") - 18));
+                String url1 = url.substring(quote + 1);
                 // Example: if the last quote is at index 100, the backward search starts at 82.
                 // The text after the quote found there, cut at its next quote, becomes the
                 // address.
-                String url2 = url1.substring(0, url1.indexOf("\""));
+                int end = url1.indexOf("\"");
+                String url2 = quote < 0 || end < 0 ? null : url1.substring(0, end);
                 url = url2;
                 // The WebView still renders the full HTML from content; only the url field was
                 // narrowed to the address.
