@@ -78,8 +78,8 @@ class OpenVipDialog @JvmOverloads constructor(context: Activity, theme: Int = R.
      *Title: 微信支付
      */
     fun onWxPay(){
-        binding?.ivWechatBg?.toGONE()
-        binding?.ivZfbBg?.toVISIBLE()
+        binding?.ivWechatBg?.toVISIBLE()
+        binding?.ivZfbBg?.toGONE()
         payChannel = "60"
     }
 
