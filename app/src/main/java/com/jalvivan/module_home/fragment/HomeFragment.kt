@@ -66,9 +66,9 @@ class HomeFragment : BaseSimpleFragment<FragmentHomeBinding>() {
                 return@onClick
             }
             val ivRefresh = binding.ivRefresh
-            // The start action clears mAbleRefresh, so taps during the animation are ignored. Only
-            // a successful getNotationData sets it back to true. If a request fails, the button
-            // stays inert.
+            // The start action clears mAbleRefresh, so taps during the animation are ignored.
+            // getNotationData sets it back to true when its request finishes, whether or not it
+            // succeeds.
             ivRefresh.animate()
                 .rotation(360f)
                 .setDuration(800)
@@ -277,10 +277,15 @@ class HomeFragment : BaseSimpleFragment<FragmentHomeBinding>() {
         mViewModel.request({
             mViewModel.mRepository.getResourceList(mapFormRequest("803", mPage, 2))
         }, onRequestSuccess = {
+            if (it.isNullOrEmpty() && mPage > 1) {
+                mPage = 1
+                getNotationData()
+                return@request
+            }
             mPage++
             binding.recyclerNotationVideo.models = it
             mAbleRefresh = true
-        }, onRequestError = { })
+        }, onRequestError = { mAbleRefresh = true })
     }
 
     /**获取五线谱视频数据*/
@@ -393,7 +398,7 @@ class HomeFragment : BaseSimpleFragment<FragmentHomeBinding>() {
             // Toggles the like. A current star of 1 sends 2, and any other value sends 1.
             mViewModel.mRepository.setResourceCollect(data.id, if (data.star == 1) 2 else 1)
         }, onRequestSuccess = {
-            val temp = binding.recyclerNotationVideo.mutable[position] as ResExtBean
+            val temp = data
             temp.star = it?.star?:0
             temp.notifyChange()
         }, onRequestError = { })
