@@ -70,7 +70,7 @@ class PianoMusicFragment : BaseSimpleFragment<FragmentPianoMusicBinding>() {
                     hashMap["appId"] = "appid"
                     hashMap["content"] = etName.text.toString().trim { it <= ' ' }
                     hashMap["contact"] = etPhone.text.toString().trim { it <= ' ' }
-                    hashMap["nickName"] = etPhone.text.toString().trim { it <= ' ' }
+                    hashMap["nickName"] = etAuthor.text.toString().trim { it <= ' ' }
                     mViewModel.request({
                         mViewModel.mRepository.getFeedback(hashMap)
                     })
