@@ -2,6 +2,7 @@ package com.jalvivan.module_home.fragment
 
 import android.content.Context
 import android.content.Intent
+import android.graphics.drawable.Drawable
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
@@ -191,6 +192,7 @@ class PianoMusicListFragment : BaseFragment<PianoMusicListViewModel, FragmentPia
 
                         R.layout.item_piano_two -> {
                             findView<RecyclerView>(R.id.recycler_hot_piano).let {
+                                it.tag = it.background
                                 it.setHasFixedSize(true) // 尺寸不随数据变化
                                 it.isNestedScrollingEnabled = false // 禁用嵌套滑动
                             }
@@ -242,6 +244,9 @@ class PianoMusicListFragment : BaseFragment<PianoMusicListViewModel, FragmentPia
                                     }
                             } else {
                                 findView<RecyclerView>(R.id.recycler_hot_piano)
+                                    .apply {
+                                        background = tag as? Drawable
+                                    }
                                     .linear()
                                     .setup {
                                         addType<PianoSubListBean>(R.layout.item_piano)
