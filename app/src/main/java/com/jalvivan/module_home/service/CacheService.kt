@@ -63,8 +63,14 @@ class CacheService : Service() {
         }
         // Position and data are appended together so the two queues stay index-aligned; null data
         // adds to neither.
-        mPosition.add(position)
-        mDownloadTask.add(data)
+        synchronized(mDownloadTask) {
+            //同一视频已在队列中（下载中或等待中），不重复添加
+            if (mDownloadTask.contains(data)) {
+                return
+            }
+            mPosition.add(position)
+            mDownloadTask.add(data)
+        }
     }
 
 
@@ -72,17 +78,31 @@ class CacheService : Service() {
      * 启动异步下载任务
      */
     fun startCache() {
-        //如果正在工作，则不能启动新的异步任务
-        if (mStart) {
-            return
+        synchronized(mDownloadTask) {
+            //如果正在工作，则不能启动新的异步任务
+            if (mStart) {
+                return
+            }
+            //如果任务列表不为空，则启动异步下载任务
+            mDownloadTask.takeIf { it.size > 0 }?.let {
+                // Only the head task starts; the rest run one at a time from the completion paths in
+                // cache.
+                mStart = true
+                cache(it[0].id, it[0].position, it[0].uri, it[0].name,it[0].classOneName,it[0].classTwoName)
+            }
         }
-        //如果任务列表不为空，则启动异步下载任务
-        mDownloadTask.takeIf { it.size > 0 }?.let {
-            // Only the head task starts; the rest run one at a time from the success path in
-            // cache.
-            mStart = true
-            cache(it[0].id, it[0].position, it[0].uri, it[0].name,it[0].classOneName,it[0].classTwoName)
+    }
+
+    /**
+     * 移除失败的队首任务并继续下一个
+     */
+    private fun skipHead() {
+        synchronized(mDownloadTask) {
+            mDownloadTask.removeAt(0)
+            mPosition.removeAt(0)
+            mStart = false
         }
+        startCache()
     }
 
 
@@ -122,24 +142,26 @@ class CacheService : Service() {
                         notification() //下载成功通知 ui 更新 ui 信息
                         //建立映射关系
                         saveCachePath(name, it) //持久化储存
-                        // Only this success path clears mStart and pops the queue, after
-                        // notification has removed the finished head, so startCache picks the next
-                        // task.
+                        // This success path clears mStart after notification has removed the
+                        // finished head, so startCache picks the next task.
                         mStart = false
                         startCache()
                     } else {
                         LogUtils.d("下载阶段 --> 任务:<${mDownloadTask[0].name}>-缓存失败!")
+                        skipHead()
                     }
                 }, {
                     LogUtils.d("下载阶段 --> 任务:<${mDownloadTask[0].name}>-缓存失败!")
+                    skipHead()
                 })
             } else {
                 //返回空表示出现了错误
                 LogUtils.d("下载出现错误!")
+                skipHead()
             }
 
         }, onFailed = {
-
+            skipHead()
         })
     }
 
@@ -148,9 +170,11 @@ class CacheService : Service() {
      */
     private fun notification() {
         //回调方法通知UI
-        mCallBack?.onSuccess(mPosition[0])
-        mDownloadTask.removeAt(0)
-        mPosition.removeAt(0)
+        synchronized(mDownloadTask) {
+            mCallBack?.onSuccess(mPosition[0])
+            mDownloadTask.removeAt(0)
+            mPosition.removeAt(0)
+        }
     }
 
     /**
