@@ -218,15 +218,14 @@ object CacheDocumentUtils {
             return df.format(size) + "B"
         }
         if (size < 1024 * 1024) {
-            // Long division drops the fraction before formatting, so 1536 bytes becomes 1 and
-            // shows as "1.00KB". Above 1 KB the decimals are always ".00".
-            return df.format(size / 1024) + "KB"
+            // Floating-point division keeps the fraction, so 1536 bytes shows as "1.50KB".
+            return df.format(size / 1024.0) + "KB"
         }
         // 1024*1024*1024 is 1073741824, which still fits in an Int, so comparing it with the Long
         // size does not overflow.
         return if (size < 1024 * 1024 * 1024) {
-            df.format(size / 1024 / 1024) + "MB"
-        } else df.format(size / (1024 * 1024 * 1024)) + "GB"
+            df.format(size / 1024.0 / 1024) + "MB"
+        } else df.format(size / (1024.0 * 1024 * 1024)) + "GB"
     }
 
     /**
