@@ -27,6 +27,7 @@ object LearningRecordUtils {
 
     fun judgeLearnTime(totalCourse: Int, scope: CoroutineScope = GlobalScope) {
         mTotalCourse = totalCourse
+        mCurrentTimer?.cancel()
         //30到0倒计时,每秒一次,计时结束后视为满足学习时长
         mCurrentTimer = flow {
             for (i in 30 downTo 0) {
