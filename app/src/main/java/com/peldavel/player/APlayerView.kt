@@ -77,7 +77,15 @@ class APlayerView @JvmOverloads constructor(context: Context, attrs: AttributeSe
      * Starts true so the first open goes ahead at once. Open-complete sets it to false, and
      * play-complete sets it back to true.
      */
+    @Volatile
     private var canOpenUrl = true // 判断是否能打开视频
+
+    @Synchronized
+    private fun claimOpen(): Boolean {
+        if (!canOpenUrl) return false
+        canOpenUrl = false
+        return true
+    }
     /**
      * Key 104 receives the speed strings from the SpeedTools table ("50" up to "200").
      */
@@ -141,11 +149,15 @@ class APlayerView @JvmOverloads constructor(context: Context, attrs: AttributeSe
         aPlayer.setOnOpenCompleteListener { err ->
             canOpenUrl = false
 
-            // Starts the self-reposting progress and buffer polling loops.
+            // Starts the self-reposting progress and buffer polling loops, replacing those of an
+            // earlier open.
+            mHandle?.removeMessages(HANDLE_TIME)
+            mHandle?.removeMessages(HANDLE_BUFFER)
             mHandle?.sendEmptyMessage(HANDLE_TIME) // 进度条事件
             mHandle?.sendEmptyMessage(HANDLE_BUFFER) // 缓冲事件
 
             showLoading(false)
+            mScreenHeightList.clear()
             refreshPlayViewSize()
             aPlayer.play()
             LogUtils.d("打开视频 => $err")
@@ -257,6 +269,7 @@ class APlayerView @JvmOverloads constructor(context: Context, attrs: AttributeSe
                 // polling does not overwrite the bar and the controls are not auto-hidden.
                 isSeekDrag = true
                 isSeek = true
+                aimProgress = seekBar?.progress ?: pBinding.seekbar.progress
                 mHandle?.removeMessages(HANDLE_DISMISS_DIALOG)
                 if (!pBinding.llProgress.isShow()) {
                     pBinding.llProgress.makeVisible()
@@ -450,6 +463,7 @@ class APlayerView @JvmOverloads constructor(context: Context, attrs: AttributeSe
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     private fun onDestroy() {
+        mHandle?.removeCallbacksAndMessages(null)
         aPlayer.destroy()
     }
 
@@ -793,14 +807,13 @@ class APlayerView @JvmOverloads constructor(context: Context, attrs: AttributeSe
         this.url = url
         playerListener?.onVideoOpening()
 
-        // Runs off the main thread. It polls every 100 ms until canOpenUrl is true, then opens the
-        // url.
+        // Runs off the main thread. It polls every 100 ms until it can claim canOpenUrl, then opens
+        // the url.
         Thread {
-            while (!canOpenUrl) {
+            while (!claimOpen()) {
                 Thread.sleep(100)
             }
             aPlayer.open(url)
-            canOpenUrl = false
         }.start()
 
         showReplay(false)
@@ -812,11 +825,10 @@ class APlayerView @JvmOverloads constructor(context: Context, attrs: AttributeSe
         playerListener?.onVideoOpening()
 
         Thread {
-            while (!canOpenUrl) {
+            while (!claimOpen()) {
                 Thread.sleep(100)
             }
             aPlayer.open(url)
-            canOpenUrl = false
         }.start()
 
         showReplay(false)
