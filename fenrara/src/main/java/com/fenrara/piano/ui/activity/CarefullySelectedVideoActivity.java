@@ -111,8 +111,7 @@ public class CarefullySelectedVideoActivity extends BaseMvpActivity<YogaPresente
         mSmartRefresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
-                // Refresh goes back to page 1 and replaces the data instead of appending.
-                mCurPage = 1;
+                // Refresh asks for page 1 and replaces the data instead of appending.
                 mCurAction = ACTION_REFRESH;
                 requestResourceExit(false, str_type);
             }
@@ -144,6 +143,7 @@ public class CarefullySelectedVideoActivity extends BaseMvpActivity<YogaPresente
             if (mCurAction == ACTION_REFRESH) {
                 mSmartRefresh.finishRefresh();
                 moreCarefullySelectAdapter.setNewData(dailyReadingListResponse.getList());
+                mCurPage = 1;
             } else if (mCurAction == ACTION_LOADMORE) {
                 mSmartRefresh.finishLoadMore();//完成加载更多
                 List<DailyReadingListResponse.BookListInfo> getData = moreCarefullySelectAdapter.getData();
@@ -164,8 +164,8 @@ public class CarefullySelectedVideoActivity extends BaseMvpActivity<YogaPresente
     }
 
     /**
-     * Builds a page request. Load-more asks for the next page without changing mCurPage, which
-     * advances only in the success callback.
+     * Builds a page request. Refresh always asks for page 1; load-more asks for the next page.
+     * Neither changes mCurPage, which is set only in the success callback.
      */
     private void requestResourceExit(boolean isLoadMore, String type) {
         GetBSListBean mGetBSListBean = new GetBSListBean();
@@ -173,7 +173,7 @@ public class CarefullySelectedVideoActivity extends BaseMvpActivity<YogaPresente
         if (isLoadMore) {
             mGetBSListBean.setPageNum(mCurPage + 1);
         } else {
-            mGetBSListBean.setPageNum(mCurPage);
+            mGetBSListBean.setPageNum(1);
         }
         mGetBSListBean.setPageSize(8);
         param.setType(type);

@@ -83,7 +83,6 @@ public class FamouseZoonActivity extends BaseMvpActivity<YogaPresenter> implemen
         mSmartRefresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
-                mCurPage = 1;
                 mCurAction = ACTION_REFRESH;
                 request(false);
             }
@@ -100,7 +99,7 @@ public class FamouseZoonActivity extends BaseMvpActivity<YogaPresenter> implemen
 
     private void request(boolean isLoadMore) {
         GetBSListBean bean = new GetBSListBean();
-        bean.setPageNum(isLoadMore ? mCurPage + 1 : mCurPage);
+        bean.setPageNum(isLoadMore ? mCurPage + 1 : 1);
         bean.setPageSize(8);
         GetBSListBean.BookListParam param = new GetBSListBean.BookListParam();
         param.setType(ConstType.Home_Famouse_Expert_Zone);
@@ -127,6 +126,7 @@ public class FamouseZoonActivity extends BaseMvpActivity<YogaPresenter> implemen
                 ? new ArrayList<DailyReadingListResponse.BookListInfo>() : response.getList();
         if (mCurAction == ACTION_REFRESH) {
             mAdapter.setNewData(page);
+            mCurPage = 1;
         } else {
             List<DailyReadingListResponse.BookListInfo> all = new ArrayList<>(mAdapter.getData());
             all.addAll(page);

@@ -110,9 +110,8 @@ public class PianoCourseActivity extends BaseMvpActivity<YogaPresenter> implemen
         mSmartRefresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
-                // A refresh restarts paging. With mCurPage reset to 1, requestResourceExit(false,
-                // ...) asks for page 1.
-                mCurPage=1;
+                // A refresh restarts paging: requestResourceExit(false, ...) asks for page 1, and
+                // mCurPage goes back to 1 only when that page comes back successfully.
                 mCurAction=ACTION_REFRESH;
                 requestResourceExit(false,str_type);
             }
@@ -144,6 +143,7 @@ public class PianoCourseActivity extends BaseMvpActivity<YogaPresenter> implemen
             if (mCurAction == ACTION_REFRESH) {
                 mSmartRefresh.finishRefresh();
                 moreHotRecommendAdapter.setNewData(response.getList());
+                mCurPage = 1;
             } else if (mCurAction == ACTION_LOADMORE) {
                 mSmartRefresh.finishLoadMore();
                 // The new page is appended in place to the adapter's own list before it is handed
@@ -167,7 +167,7 @@ public class PianoCourseActivity extends BaseMvpActivity<YogaPresenter> implemen
 
     /**
      * Builds the list request for type string_type with 8 items per page. Load-more asks for
-     * mCurPage + 1, and otherwise mCurPage itself is requested.
+     * mCurPage + 1, and otherwise page 1 is requested.
      */
     private void requestResourceExit(boolean isLoadMore,String string_type) {
         GetBSListBean getBSListBean=new GetBSListBean();
@@ -175,7 +175,7 @@ public class PianoCourseActivity extends BaseMvpActivity<YogaPresenter> implemen
         if (isLoadMore) {
             getBSListBean.setPageNum((mCurPage + 1));
         } else {
-            getBSListBean.setPageNum(mCurPage);
+            getBSListBean.setPageNum(1);
         }
         getBSListBean.setPageSize(8);
         bookListParam.setType(string_type);

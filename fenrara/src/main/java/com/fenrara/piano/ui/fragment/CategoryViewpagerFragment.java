@@ -167,7 +167,6 @@ public class CategoryViewpagerFragment extends BaseMvpFragment<NailFragFragmentP
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 // Refresh restarts from page 1 and replaces the list.
-                mCurPage = 1;
                 mCurAction = ACTION_REFRESH;
                 requestGoBoundHotResourceData(false, MY_TYPE);
             }
@@ -232,7 +231,7 @@ public class CategoryViewpagerFragment extends BaseMvpFragment<NailFragFragmentP
         if (nextPage) {
             getBSListBean.setPageNum(mCurPage + 1);
         } else {
-            getBSListBean.setPageNum(mCurPage);
+            getBSListBean.setPageNum(1);
         }
         // Each page holds 15 items, so page 2 covers items 16 to 30.
         getBSListBean.setPageSize(15);
@@ -248,7 +247,6 @@ public class CategoryViewpagerFragment extends BaseMvpFragment<NailFragFragmentP
     @Override
     public void onSupportVisible() {
         super.onSupportVisible();
-        mCurPage = 1;
         mCurAction = ACTION_REFRESH;
         requestGoBoundHotResourceData(false, MY_TYPE);
 
@@ -267,6 +265,7 @@ public class CategoryViewpagerFragment extends BaseMvpFragment<NailFragFragmentP
             if (mCurAction == ACTION_REFRESH) {
                 mSmartRefresh.finishRefresh();
                 categoryAdapter.setNewData(bookObjList);
+                mCurPage = 1;
             } else if (mCurAction == ACTION_LOADMORE) {
                 // New items are appended to the adapter's own list, which is then set back as its
                 // data.
