@@ -66,6 +66,10 @@ public class MusicPlayerActivity extends BaseMvpActivity<BuddhistSoundListPresen
      * not collected.
      */
     private int mStar=0;
+    /**
+     * Value sent by the latest title-bar star tap; mStar takes it when a collect call succeeds.
+     */
+    private int mPendingStar;
 
     private DailyReadingListResponse mBuddhistSoundListResponse;
 
@@ -159,9 +163,10 @@ public class MusicPlayerActivity extends BaseMvpActivity<BuddhistSoundListPresen
 
     @Override
     public void httpCallback(BaseResponse response) {
-        // The icon and message follow mStar as it stands when the response arrives: 1 means added,
-        // anything else means removed.
+        // On success mStar takes the requested value, and the icon and message follow it: 1 means
+        // added, anything else means removed.
         if (response.isSuccess()){
+            mStar = mPendingStar;
             if (mStar!=1){
                 titleBarUtils.getRight_textview().setSelected(false);
                 ToastUtils.longShowStr(MusicPlayerActivity.this,"取消收藏成功");
@@ -197,8 +202,8 @@ public class MusicPlayerActivity extends BaseMvpActivity<BuddhistSoundListPresen
         titleBarUtils.setLeftImageListener(v -> finish());
         titleBarUtils.getRight_textview().setText("收藏");
         titleBarUtils.getRight_textview().setOnClickListener(v -> {
-            mStar = mStar == 1 ? 0 : 1;
-            requestCollect(mStar);
+            mPendingStar = mStar == 1 ? 0 : 1;
+            requestCollect(mPendingStar);
         });
         mMusicPlayerView = findViewById(R.id.mpv);
         mIvBg = findViewById(R.id.iv_bg);
@@ -260,9 +265,15 @@ public class MusicPlayerActivity extends BaseMvpActivity<BuddhistSoundListPresen
         mPlayerMusicListAdapter.setOnClickListener(new PlayerMusicListAdapter.OnClickListener() {
             @Override
             public void onClick(int position) {
+                for (int i = 0; i < mBookListInfos.size(); i++) {
+                    mBookListInfos.get(i).setPlaying(false);
+                }
                 mCurrentItemIndex = position;
+                mBookListInfos.get(mCurrentItemIndex).setPlaying(true);
                 mMusicPlayerView.setProgress(0);
                 playRecord(mBookListInfos.get(mCurrentItemIndex).getContent());
+                requestItemStar();
+                mPlayerMusicListAdapter.notifyDataSetChanged();
 
                 mLlListLayout.setVisibility(View.GONE);
             }
