@@ -116,14 +116,14 @@ public class NormalVideoPlayActivity extends BaseMvpActivity<VideoDetailsPresent
         tv_title.setText(title);
 
         jzVideo = (JzvdStd) findViewById(R.id.jzvdStd);
-        // The player is set up here and started. playVideo then repeats setUp with the JZMediaExo
-        // engine and loads the cover.
+        // The player is set up here. playVideo then repeats setUp with the JZMediaExo
+        // engine and loads the cover, and the video is started after it.
         jzVideo.setUp(resContent, title
                 , 1);
 
 
-        jzVideo.startVideo();
         playVideo(JZMediaExo.class);
+        jzVideo.startVideo();
 
         jzVideo.fullscreenButton.setVisibility(View.VISIBLE);
         jzVideo.fullscreenButton.setOnClickListener(new View.OnClickListener() {
@@ -193,7 +193,9 @@ public class NormalVideoPlayActivity extends BaseMvpActivity<VideoDetailsPresent
         // The back key is handled on release. Returning true consumes it so the default back
         // handling does not run too.
         if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP) {
-            JzvdStd.backPress();
+            if (JzvdStd.backPress()) {
+                return true;
+            }
             finish();
             return true;
         }

@@ -413,13 +413,17 @@ public class VideoDetailsActivity extends BaseMvpActivity<VideoDetailsPresenter>
 
 
     /**
-     * Back is handled on key up. One press leaves fullscreen through backPress() and also closes
-     * the screen. Returning true consumes the key.
+     * Back is handled on key up. While fullscreen, a press only leaves fullscreen through
+     * backPress() and hides img_h_sc; otherwise it closes the screen. Returning true consumes the
+     * key.
      */
     @Override
     public boolean onKeyUp(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP) {
-            JzvdStd.backPress();
+            if (JzvdStd.backPress()) {
+                img_h_sc.setVisibility(View.GONE);
+                return true;
+            }
             finish();
             return true;
         }
