@@ -32,6 +32,7 @@ import com.fenrara.piano.utils.MySharedPreferences;
 import com.fenrara.piano.utils.ToastUtils;
 
 import java.util.ArrayList;
+import java.util.LinkedList;
 import java.util.List;
 
 /**
@@ -74,6 +75,8 @@ public class RecommendPianoBookActivity extends BaseMvpActivity<NailFragFragment
     private static int ACTION_LOADMORE = 1;
     private int mIindex;
     private int mStar;
+    private final LinkedList<DailyReadingListResponse.BookListInfo> mCollectItems = new LinkedList<>();
+    private final LinkedList<Integer> mCollectStars = new LinkedList<>();
 
     @Override
     protected void initInject() {
@@ -143,9 +146,9 @@ public class RecommendPianoBookActivity extends BaseMvpActivity<NailFragFragment
                 @Override
                 public void onClick(int iindex) {
                     DailyReadingListResponse.BookListInfo bookListInfo = categoryAdapter.getData().get(iindex);
-                    // Only the most recent tap is remembered. A second tap before the response
-                    // overwrites mIindex and mStar, and the response is then applied to that
-                    // second item.
+                    // mIindex and mStar keep only the most recent tap. Each tapped item and the
+                    // star sent for it are also queued, so responses taken in order update the
+                    // item they belong to.
                     mIindex = iindex;
                     mStar = bookListInfo.getStar();
                     String bookid = bookListInfo.getId();
@@ -155,6 +158,8 @@ public class RecommendPianoBookActivity extends BaseMvpActivity<NailFragFragment
                     } else {
                         mStar = 2;
                     }
+                    mCollectItems.add(bookListInfo);
+                    mCollectStars.add(mStar);
                     requestCollect(bookid, mStar);
                 }
             });
@@ -163,7 +168,6 @@ public class RecommendPianoBookActivity extends BaseMvpActivity<NailFragFragment
         mSmartRefresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
-                mCurPage = 1;
                 mCurAction = ACTION_REFRESH;
                 requestGoBoundHotResourceData(false, MY_TYPE);
             }
@@ -191,7 +195,7 @@ public class RecommendPianoBookActivity extends BaseMvpActivity<NailFragFragment
         if (isLoadMore) {
             getBSListBean.setPageNum((mCurPage + 1));
         } else {
-            getBSListBean.setPageNum(mCurPage);
+            getBSListBean.setPageNum(1);
         }
         getBSListBean.setPageSize(15);
         GetBSListBean.BookListParam bookListParam = new GetBSListBean.BookListParam();
@@ -211,6 +215,7 @@ public class RecommendPianoBookActivity extends BaseMvpActivity<NailFragFragment
             if (mCurAction == ACTION_REFRESH) {
                 mSmartRefresh.finishRefresh();
                 categoryAdapter.setNewData(list);
+                mCurPage = 1;
             } else if (mCurAction == ACTION_LOADMORE) {
                 // The page is appended in place to the adapter's list before it is passed back
                 // through setNewData.
@@ -232,13 +237,24 @@ public class RecommendPianoBookActivity extends BaseMvpActivity<NailFragFragment
         } else if (mCurAction == ACTION_LOADMORE) {
             mSmartRefresh.finishLoadMore();
         }
+        // "kd" is this screen's own signal for a failed or empty list page. Any other error may
+        // be a failed collect call, which never reaches httpCallback_Collect, so the queued taps
+        // are dropped rather than matched to later replies.
+        if (!"kd".equals(Error)) {
+            mCollectItems.clear();
+            mCollectStars.clear();
+        }
     }
 
     @Override
     public void httpCallback_Collect(BaseResponse response) {
+        if (mCollectItems.isEmpty()) {
+            return;
+        }
+        DailyReadingListResponse.BookListInfo bookListInfo = mCollectItems.poll();
+        int star = mCollectStars.poll();
         if (response.isSuccess()) {
-            DailyReadingListResponse.BookListInfo bookListInfo = categoryAdapter.getData().get(mIindex);
-            if (mStar != 1) {
+            if (star != 1) {
                 bookListInfo.setStar(2);
                 ToastUtils.longShowStr(mContext, "取消收藏成功");
 

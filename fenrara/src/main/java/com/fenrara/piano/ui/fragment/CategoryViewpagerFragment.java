@@ -35,6 +35,7 @@ import com.fenrara.piano.utils.MySharedPreferences;
 import com.fenrara.piano.utils.ToastUtils;
 
 import java.util.ArrayList;
+import java.util.LinkedList;
 import java.util.List;
 
 /**
@@ -62,6 +63,8 @@ public class CategoryViewpagerFragment extends BaseMvpFragment<NailFragFragmentP
     private CategoryAdapter categoryAdapter;
     private int mStar;
     private int mIindex;
+    private final LinkedList<DailyReadingListResponse.BookListInfo> mCollectItems = new LinkedList<>();
+    private final LinkedList<Integer> mCollectStars = new LinkedList<>();
 
     Handler handler = new Handler() {
         public void handleMessage(android.os.Message msg) {
@@ -119,8 +122,8 @@ public class CategoryViewpagerFragment extends BaseMvpFragment<NailFragFragmentP
 
     @Override
     public void httpCallback(BaseResponse response) {
-        // Same handling as httpCallback_Collect: after success, the star requested at click time
-        // is applied to the item at mIindex.
+        // After success, the star requested at the most recent click is applied to the item at
+        // mIindex.
         if (response.isSuccess()) {
             DailyReadingListResponse.BookListInfo info = categoryAdapter.getData().get(mIindex);
             if (mStar != 1) {
@@ -145,8 +148,9 @@ public class CategoryViewpagerFragment extends BaseMvpFragment<NailFragFragmentP
                 @Override
                 public void onClick(int position) {
                     DailyReadingListResponse.BookListInfo bookListInfo = categoryAdapter.getData().get(position);
-                    // The row index and the target star are saved so the collect callback updates
-                    // the same item.
+                    // mIindex and mStar keep only the most recent tap. Each tapped item and the
+                    // star sent for it are also queued, so responses taken in order update the
+                    // item they belong to.
                     mIindex = position;
                     mStar = bookListInfo.getStar();
                     String id = bookListInfo.getId();
@@ -157,6 +161,8 @@ public class CategoryViewpagerFragment extends BaseMvpFragment<NailFragFragmentP
                     } else {
                         mStar = 2;
                     }
+                    mCollectItems.add(bookListInfo);
+                    mCollectStars.add(mStar);
                     requestCollect(id, mStar);
                 }
             });
@@ -288,16 +294,27 @@ public class CategoryViewpagerFragment extends BaseMvpFragment<NailFragFragmentP
         } else if (mCurAction == ACTION_LOADMORE) {
             mSmartRefresh.finishLoadMore();
         }
+        // "kd" is this screen's own signal for a failed or empty list page. Any other error may
+        // be a failed collect call, which never reaches httpCallback_Collect, so the queued taps
+        // are dropped rather than matched to later replies.
+        if (!"kd".equals(errorMessage)) {
+            mCollectItems.clear();
+            mCollectStars.clear();
+        }
     }
 
     @Override
     public void httpCallback_Collect(BaseResponse response) {
-
-        // mStar holds the state that was requested. 1 marks the item collected; any other value
-        // marks it 2. The item is updated in place and not fetched again.
+        if (mCollectItems.isEmpty()) {
+            return;
+        }
+        DailyReadingListResponse.BookListInfo info = mCollectItems.poll();
+        int star = mCollectStars.poll();
+        // star holds the state that was requested for the queued item. 1 marks the item
+        // collected; any other value marks it 2. The item is updated in place and not fetched
+        // again.
         if (response.isSuccess()) {
-            DailyReadingListResponse.BookListInfo info = categoryAdapter.getData().get(mIindex);
-            if (mStar != 1) {
+            if (star != 1) {
                 info.setStar(2);
                 ToastUtils.longShowStr(mContext, "取消收藏成功");
             } else {
