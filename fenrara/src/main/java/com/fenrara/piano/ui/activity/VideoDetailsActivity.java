@@ -193,8 +193,8 @@ public class VideoDetailsActivity extends BaseMvpActivity<VideoDetailsPresenter>
         jzVideo.setUp(resId, title, 1);
         // playVideo() then sets the source up again with the JZMediaExo engine and loads the cover
         // image.
-        jzVideo.startVideo();
         playVideo(JZMediaExo.class);
+        jzVideo.startVideo();
         jzVideo.fullscreenButton.setVisibility(View.VISIBLE);
         jzVideo.fullscreenButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -503,11 +503,13 @@ public class VideoDetailsActivity extends BaseMvpActivity<VideoDetailsPresenter>
         if (response.isSuccess()) {
             List<NodeListResponse.NodeListBean> list = response.getList();
             if (list != null && list.size() > 0) {
-                // selPos comes from the "pos" extra and must be below list.size(), otherwise get()
-                // throws.
-                initData(list.get(selPos).getId());
-                list.get(selPos).setSelcet(true);
-                rv_video.scrollToPosition(selPos);
+                // selPos comes from the "pos" extra and is applied only when it is below
+                // list.size().
+                if (selPos < list.size()) {
+                    initData(list.get(selPos).getId());
+                    list.get(selPos).setSelcet(true);
+                    rv_video.scrollToPosition(selPos);
+                }
                 // mList is never cleared here, so each successful response appends to it.
                 mList.addAll(list);
                 mVideoAdapter.notifyDataSetChanged();
