@@ -64,7 +64,8 @@ public class WebContentActivity extends BaseMvpActivity<WebLocalPresenter> imple
 
     @Override
     public void httpError(String msg) {
-
+        mStar = (mStar == 1) ? 2 : 1;
+        ToastUtils.shortShowStr(mContext, getString(R.string.erro));
     }
 
     @Override
@@ -103,7 +104,7 @@ public class WebContentActivity extends BaseMvpActivity<WebLocalPresenter> imple
             name = mBookListInfo.getName();
         }
         //下载文件本地路径
-        mLocalFile = resolveLocalFile(Environment.getExternalStorageDirectory().getPath(), name + url.substring(url.lastIndexOf(".")));
+        mLocalFile = TextUtils.isEmpty(url) ? null : resolveLocalFile(Environment.getExternalStorageDirectory().getPath(), name + (url.lastIndexOf(".") >= 0 ? url.substring(url.lastIndexOf(".")) : ""));
         downLoadnow();
         titleBarUtils = new TitleBarUtils(this);
         titleBarUtils.setLeftImageRes(R.mipmap.ic_black_black);
@@ -195,6 +196,9 @@ public class WebContentActivity extends BaseMvpActivity<WebLocalPresenter> imple
                 titleBarUtils.setRightImageRes(R.mipmap.add_to_song_book);
                 ToastUtils.longShowStr(mContext, "添加收藏成功");
             }
+        } else {
+            mStar = (mStar == 1) ? 2 : 1;
+            ToastUtils.shortShowStr(mContext, response.getMsg());
         }
     }
 
@@ -300,6 +304,9 @@ public class WebContentActivity extends BaseMvpActivity<WebLocalPresenter> imple
 
                     @Override
                     public void onError(com.downloader.Error error) {
+                        if (progressDialog != null) {
+                            progressDialog.dismiss();
+                        }
                         ToastUtils.shortShowStr(mContext, "下载失败, 请重新下载！");
                     }
                 });
@@ -314,6 +321,15 @@ public class WebContentActivity extends BaseMvpActivity<WebLocalPresenter> imple
         }
     }
 
+
+    @Override
+    protected void onDestroy() {
+        PRDownloader.cancel(downloadId);
+        if (progressDialog != null) {
+            progressDialog.dismiss();
+        }
+        super.onDestroy();
+    }
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
