@@ -10,14 +10,22 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
 
 public class PRDownloader {
 
     private static final AtomicInteger IDS = new AtomicInteger();
+    private static final Set<Integer> CANCELLED = ConcurrentHashMap.newKeySet();
 
     public static Builder download(String url, String dirPath, String fileName) {
         return new Builder(url, new File(dirPath, fileName));
+    }
+
+    /** Stops the download: no further callback, and the part written is deleted. */
+    public static void cancel(int downloadId) {
+        CANCELLED.add(downloadId);
     }
 
     public static class Builder {
@@ -66,6 +74,7 @@ public class PRDownloader {
             if (startListener != null) {
                 startListener.onStartOrResume();
             }
+            final int id = IDS.incrementAndGet();
             new Thread(new Runnable() {
                 @Override
                 public void run() {
@@ -77,6 +86,9 @@ public class PRDownloader {
                             byte[] buf = new byte[8192];
                             long done = 0;
                             for (int n; (n = in.read(buf)) > 0; ) {
+                                if (CANCELLED.contains(id)) {
+                                    break;
+                                }
                                 out.write(buf, 0, n);
                                 done += n;
                                 final Progress p = new Progress(done, total);
@@ -90,6 +102,10 @@ public class PRDownloader {
                                 });
                             }
                         }
+                        if (CANCELLED.contains(id)) {
+                            file.delete();
+                            return;
+                        }
                         main.post(new Runnable() {
                             @Override
                             public void run() {
@@ -97,6 +113,9 @@ public class PRDownloader {
                             }
                         });
                     } catch (final Exception e) {
+                        if (CANCELLED.contains(id)) {
+                            return;
+                        }
                         main.post(new Runnable() {
                             @Override
                             public void run() {
@@ -106,7 +125,7 @@ public class PRDownloader {
                     }
                 }
             }).start();
-            return IDS.incrementAndGet();
+            return id;
         }
     }
 }

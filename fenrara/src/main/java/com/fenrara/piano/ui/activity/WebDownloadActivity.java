@@ -41,6 +41,7 @@ public class WebDownloadActivity extends BaseMvpActivity<WebLocalPresenter> impl
     private String url, name, mId, contentType;
     private int mStar;
     private File mLocalFile;
+    private int mDownloadId;
 
     @Override
     protected int getLayout() {
@@ -122,7 +123,7 @@ public class WebDownloadActivity extends BaseMvpActivity<WebLocalPresenter> impl
         progressDialog.setCanceledOnTouchOutside(false);
         progressDialog.setMax(100);
         progressDialog.show();
-        PRDownloader.download(url, mLocalFile.getParent(), mLocalFile.getName())
+        mDownloadId = PRDownloader.download(url, mLocalFile.getParent(), mLocalFile.getName())
                 .build()
                 .setOnStartOrResumeListener(new OnStartOrResumeListener() {
                     @Override
@@ -163,6 +164,15 @@ public class WebDownloadActivity extends BaseMvpActivity<WebLocalPresenter> impl
 
     void onPermissionDenied() {
         ToastUtils.shortShowStr(mContext, "权限未授予，部分功能无法使用");
+    }
+
+    @Override
+    protected void onDestroy() {
+        PRDownloader.cancel(mDownloadId);
+        if (progressDialog != null) {
+            progressDialog.dismiss();
+        }
+        super.onDestroy();
     }
 
     @Override
