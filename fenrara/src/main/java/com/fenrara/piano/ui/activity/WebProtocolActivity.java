@@ -51,8 +51,9 @@ public class WebProtocolActivity extends BaseMvpActivity<WebUrlPresenter> implem
     protected void initViewAndData() {
         mContext = this;
         url = getIntent().getStringExtra("url");
-        getIntent().getStringExtra("title");
+        title = getIntent().getStringExtra("title");
         TitleBarUtils titleBarUtils = new TitleBarUtils(this);
+        titleBarUtils.setMiddleTitleText(title == null ? "" : title);
         titleBarUtils.setLeftImageRes(R.mipmap.ic_black_black);
         titleBarUtils.setLeftImageListener(new View.OnClickListener() {
             @Override
