@@ -160,14 +160,14 @@ public class SongBookFragment extends BaseMvpFragment<SongBookFragmentPresenter>
     private String TYPE = "12";
 
     /**
-     * A refresh asks for the page after mCurPage, otherwise mCurPage itself. With mCurPage at 1,
-     * that is page 2 or page 1.
+     * A refresh asks for the first page, otherwise mCurPage itself. With mCurPage at 1,
+     * both are page 1.
      */
     public void requestResourceData(boolean isRefresh, String type) {
         mADDataRequestComplete = false;
         GetBSListBean getBSListBean = new GetBSListBean();
         if (isRefresh) {
-            getBSListBean.setPageNum(mCurPage + 1);
+            getBSListBean.setPageNum(1);
         } else {
             getBSListBean.setPageNum(mCurPage);
         }
