@@ -11,6 +11,7 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.Toast;
 
 import butterknife.Unbinder;
 
@@ -90,8 +91,7 @@ public class TeachFragment extends BaseMvpFragment<TeachPresenter> implements Te
         mSmartRefresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
-                // Going back to page 1 lets the reply replace the list from the start.
-                mCurPage = 1;
+                // A refresh asks for page 1, so the reply replaces the list from the start.
                 mCurAction = ACTION_REFRESH;
                 requestResourceData(false, TYPE);
             }
@@ -151,9 +151,12 @@ public class TeachFragment extends BaseMvpFragment<TeachPresenter> implements Te
 
     @Override
     public void onSupportVisible() {
-        // Asks for the current page again each time the fragment becomes visible, using the
-        // literal type rather than the TYPE field.
-        requestResourceData(false, "11");
+        // Asks for page 1 when the fragment becomes visible with nothing loaded yet,
+        // using the literal type rather than the TYPE field.
+        if (mTeachAdapter == null || mTeachAdapter.getData().isEmpty()) {
+            mCurAction = ACTION_REFRESH;
+            requestResourceData(false, "11");
+        }
         super.onSupportVisible();
     }
 
@@ -168,7 +171,7 @@ public class TeachFragment extends BaseMvpFragment<TeachPresenter> implements Te
         if (isLoadmore) {
             bean.setPageNum(mCurPage + 1);
         } else {
-            bean.setPageNum(mCurPage);
+            bean.setPageNum(1);
         }
         // Pages hold 3 items, so page n covers items 3(n-1)+1 to 3n. For example, page 2 is items
         // 4 to 6.
@@ -213,8 +216,8 @@ public class TeachFragment extends BaseMvpFragment<TeachPresenter> implements Te
     public void httpCallback(DailyReadingListResponse response) {
         mResponse = response;
         List<DailyReadingListResponse.BookListInfo> dataSource;
-        // When a response fails or is empty, neither finishRefresh nor finishLoadMore is called
-        // and the list is left as it was.
+        // When a response fails or is empty, the indicator is finished and the list is left as
+        // it was.
         if (response.isSuccess()) {
             if (response.getList().size() > 0) {
                 if (mCurAction == ACTION_REFRESH) {
@@ -225,6 +228,7 @@ public class TeachFragment extends BaseMvpFragment<TeachPresenter> implements Te
                     mSmartRefresh.finishRefresh();
                     // Refresh replaces the adapter data with the page just received.
                     mTeachAdapter.setNewData(dataSource);
+                    mCurPage = 1;
                 } else if (mCurAction == ACTION_LOADMORE) {
                     // Load-more appends to the adapter's own list and then passes that list back
                     // through setNewData.
@@ -250,10 +254,23 @@ public class TeachFragment extends BaseMvpFragment<TeachPresenter> implements Te
                 }
             }
         }
+        if (!response.isSuccess() || response.getList().size() == 0) {
+            finishLoading();
+        }
     }
 
     @Override
     public void httpError(String errorMsg) {
+        finishLoading();
+        Toast.makeText(mContext, errorMsg, Toast.LENGTH_SHORT).show();
+    }
+
+    private void finishLoading() {
+        if (mCurAction == ACTION_LOADMORE) {
+            mSmartRefresh.finishLoadMore();
+        } else {
+            mSmartRefresh.finishRefresh();
+        }
     }
 
     private void iniEvent() {
