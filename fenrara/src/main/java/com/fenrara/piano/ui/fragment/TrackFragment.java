@@ -117,8 +117,8 @@ public class TrackFragment extends SupportFragment implements LocationSource,
     private void initMapEvent() {
         geocoderSearch = new GeocodeSearch(getActivity());
         progDialog = new ProgressDialog(getActivity());
-        // The map is fetched and set up only once. Later calls reuse aMap.
-        if (aMap == null) {
+        // The map is fetched and set up once per MapView. Later calls on the same view reuse aMap.
+        if (aMap == null || aMap != mapView.getMap()) {
             aMap = mapView.getMap();
             setUpMap();
         }
@@ -187,13 +187,14 @@ public class TrackFragment extends SupportFragment implements LocationSource,
     @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        mapView.onSaveInstanceState(outState);
+        if (mapView != null) {
+            mapView.onSaveInstanceState(outState);
+        }
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        mapView.onDestroy();
         // The client is already null after onPause, which is why it is checked here.
         if (null != mlocationClient) {
             mlocationClient.onDestroy();
@@ -309,6 +310,7 @@ public class TrackFragment extends SupportFragment implements LocationSource,
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        mapView.onDestroy();
         unbinder.unbind();
     }
 
