@@ -398,9 +398,8 @@ class HomeFragment : BaseSimpleFragment<FragmentHomeBinding>() {
             // Toggles the like. A current star of 1 sends 2, and any other value sends 1.
             mViewModel.mRepository.setResourceCollect(data.id, if (data.star == 1) 2 else 1)
         }, onRequestSuccess = {
-            val temp = data
-            temp.star = it?.star?:0
-            temp.notifyChange()
+            data.star = it?.star?:0
+            data.notifyChange()
         }, onRequestError = { })
     }
 
