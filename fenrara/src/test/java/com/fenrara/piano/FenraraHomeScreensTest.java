@@ -2,6 +2,7 @@ package com.fenrara.piano;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -30,6 +31,8 @@ import com.fenrara.piano.ui.activity.WebDownloadActivity;
 import com.fenrara.piano.utils.MySharedPreferences;
 import com.fenrara.piano.wxapi.WXPayEntryActivity;
 import com.jalvivan.stubserver.FenraraRoutes;
+import cn.jzvd.Jzvd;
+import cn.jzvd.JzvdStd;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -124,6 +127,7 @@ public class FenraraHomeScreensTest {
         VideoDetailsActivity details = open(VideoDetailsActivity.class);
         assertEquals("名师讲踏板", ((TextView) details.findViewById(R.id.tv_title)).getText().toString());
         assertEquals(4, count(details, R.id.rv_video));
+        assertNotEquals("the video starts on opening", Jzvd.STATE_NORMAL, ((JzvdStd) details.findViewById(R.id.jzvdStd)).state);
     }
 
     @Test

@@ -2,6 +2,8 @@ package com.fenrara.piano;
 
 import static com.fenrara.piano.Screens.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Environment;
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -35,6 +38,9 @@ import com.amap.api.location.AMapLocation;
 import com.amap.api.maps.MapView;
 import co.mobiwise.playerview.MusicPlayerView;
 import com.fenrara.piano.utils.MySharedPreferences;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import cn.jzvd.Jzvd;
+import cn.jzvd.JzvdStd;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -127,6 +133,14 @@ public class FenraraUnreachedScreensTest {
         NormalVideoPlayActivity video = start(NormalVideoPlayActivity.class, new Intent()
                 .putExtra("resId", StubBackend.get().baseUrl() + "video/f87-1.mp4").putExtra("title", "练习曲").putExtra("id", "f87-1"));
         assertEquals("练习曲", text(video, R.id.tv_title));
+        JzvdStd player = video.findViewById(R.id.jzvdStd);
+        assertNotEquals("the video starts on opening", Jzvd.STATE_NORMAL, player.state);
+        // back in fullscreen only leaves fullscreen
+        player.gotoScreenFullscreen();
+        video.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        video.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        assertFalse("back in fullscreen closed the screen", video.isFinishing());
+        assertEquals(Jzvd.SCREEN_NORMAL, player.screen);
 
         DailyReadingListResponse.BookListInfo book = new DailyReadingListResponse.BookListInfo();
         book.setId("f82-1");
@@ -134,6 +148,13 @@ public class FenraraUnreachedScreensTest {
         book.setCoverImgUrl(StubBackend.get().baseUrl() + "pdf/f82-1.pdf");
         WebContentActivity web = start(WebContentActivity.class, new Intent().putExtra("obj", book));
         assertNotNull(web.findViewById(R.id.webView));
+
+        // a book without a file opens and says so
+        DailyReadingListResponse.BookListInfo noFile = new DailyReadingListResponse.BookListInfo();
+        noFile.setId("f82-3");
+        noFile.setName("无文件");
+        start(WebContentActivity.class, new Intent().putExtra("obj", noFile));
+        assertEquals("没有搜索到该资源！", ShadowToast.getTextOfLatestToast());
 
         // a favourite's file is saved under its name, and the button then opens it
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
@@ -173,6 +194,11 @@ public class FenraraUnreachedScreensTest {
         Await.until("next track", () -> text(player, R.id.title_left_text).trim().equals("曲目f87-1") && !star.isSelected());
         click(player.findViewById(R.id.iv_player_previous));
         Await.until("the server keeps the first track starred", star::isSelected);
+
+        // a tap on another track in the list shows that track's own star
+        click(player.findViewById(R.id.iv_player_list));
+        item(player.findViewById(R.id.rv_player_list), 1).itemView.performClick();
+        Await.until("listed track with its own star", () -> text(player, R.id.title_left_text).trim().equals("曲目f87-1") && !star.isSelected());
     }
 
     @Test
@@ -192,6 +218,9 @@ public class FenraraUnreachedScreensTest {
         track.onLocationChanged(fix);
         assertEquals("上海市", ((TextView) v.findViewById(R.id.iv_address)).getText().toString());
         assertEquals(2, ((MapView) v.findViewById(R.id.map)).getMap().getPolylines().size());
+        // leaving the screen destroys the fragment without a crash
+        host.getSupportFragmentManager().beginTransaction().remove(track).commitNow();
+        assertFalse(track.isAdded());
     }
 
     @Test
@@ -202,5 +231,10 @@ public class FenraraUnreachedScreensTest {
         host.loadMultipleRootFragment(android.R.id.content, 0, teach, songBook);
         Await.until("fragments", () -> teach.getView() != null && songBook.getView() != null);
         assertNotNull(teach.getView().findViewById(R.id.rv_piano_course));
+        // a load-more that brings nothing ends, so the next pull loads again
+        SmartRefreshLayout refresh = teach.getView().findViewById(R.id.smartRefresh);
+        assertTrue(refresh.autoLoadMore());
+        Await.until("load-more finished", () -> !refresh.isLoading());
+        assertTrue(refresh.autoLoadMore());
     }
 }
