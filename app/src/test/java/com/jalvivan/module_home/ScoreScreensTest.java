@@ -1,6 +1,8 @@
 package com.jalvivan.module_home;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -263,6 +265,22 @@ public class ScoreScreensTest {
     }
 
     @Test
+    public void theButtonsDoNothingWhileTheDetailHasNotArrived() {
+        StubAccount.login();
+        PianoDetailActivity activity = detail("s999", "已下架");                 // a score the server doesn't know
+        ActivityQpDetailNewBinding b = binding(activity);
+        UserScreens.INSTANCE.awaitToast("内容不存在或已下架");                 // its detail request failed
+        b.clOperateCollect.performClick();
+        b.clOperateDownload.performClick();
+        b.clOperatePrint.performClick();
+        b.buyOneTime.performClick();                                             // 单独购买
+        b.buyOpenVip.performClick();                                             // 开通会员
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertFalse(activity.isFinishing());
+    }
+
+    @Test
     public void anAlbumsMoreListShowsItsScores() {
         StubAccount.login();
         PianoMoreActivity activity = route(ARouter.getInstance().build("/piano/route/PIANO_MUSIC_MORE")
@@ -320,6 +338,23 @@ public class ScoreScreensTest {
         activity.getBinding().viewPager.setCurrentItem(1);                    // a page opened later
         Await.until("the notation video of the second word", () -> results(activity, 2, ResExtBean.class).size() == 1
                 && results(activity, 2, ResExtBean.class).get(0).id.equals("r209"));
+        activity.getBinding().ivClose.performClick();                         // empties the box, not the history
+        assertEquals("", text(activity.getBinding().etSearchQp));
+        assertArrayEquals(new String[] {"晴"}, MmkvUtils.getHistoryList());   // the word searched on this screen
+    }
+
+    @Test
+    public void aWordEndingAStoredOneIsKeptAndTheNewestOfALongHistoryShown() {
+        StubAccount.login();
+        search("夏天");
+        search("天");                                                         // the tail of a stored word
+        assertArrayEquals(new String[] {"夏天", "天"}, MmkvUtils.getHistoryList());
+        for (int i = 1; i <= 60; i++) {                                       // more than the 50 shown
+            MmkvUtils.saveHistory("曲" + i);
+        }
+        SearchV3Activity entry = route(ARouter.getInstance().build("/piano/route/PIANO_MUSIC_SEARCH"));
+        ViewGroup history = entry.getBinding().history;
+        assertEquals("曲60", text(history.getChildAt(history.getChildCount() - 1).findViewById(R.id.tv_content)));
     }
 
     @Test
@@ -359,5 +394,15 @@ public class ScoreScreensTest {
         assertTrue(((MyActionBar) web.findViewById(R.id.my_action_bar)).rightIconView.isShown());
         ((MyActionBar) web.findViewById(R.id.my_action_bar)).rightIconView.performClick();
         Await.until("the picture in the album", ScoreScreensTest::albumHoldsAPicture);
+    }
+
+    @Test
+    public void aVipResourceWhoseContentIsAVideoAddressLoadsForAVipUser() {
+        MineScreensTest.login("13900000000");
+        Intent rich = new Intent(RuntimeEnvironment.getApplication(), WebUrlViewActivity.class)
+                .putExtra("id", "r204").putExtra("title", "孤勇者 简谱弹奏教学");     // as WebUrlViewActivity.start puts them
+        WebView view = Robolectric.buildActivity(WebUrlViewActivity.class, rich).setup().get().findViewById(R.id.web_view);
+        Await.until("the resource's content", () -> shadowOf(view).getLastLoadDataWithBaseURL() != null);
+        assertEquals(StubBackend.get().baseUrl() + "video/r204.mp4", shadowOf(view).getLastLoadDataWithBaseURL().data);
     }
 }
