@@ -5,8 +5,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 
 import android.widget.ImageView;
+import android.widget.SeekBar;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -30,6 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 
 /**
  * J24: the video screen behind its route plays the resource and lists its category; a VIP video
@@ -87,6 +90,15 @@ public class VideoActivityTest {
         assertEquals(1, activity.getPosition());
         RecyclerView more = activity.findViewById(R.id.rv_more);
         Await.until("the category's videos", () -> more.getAdapter().getItemCount() > 0);
+
+        // a touch on the seek bar that ends where it began leaves the playback where it was
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        SeekBar bar = activity.findViewById(R.id.player).findViewById(com.peldavel.player.R.id.seekbar);
+        SeekBar.OnSeekBarChangeListener touch = shadowOf(bar).getOnSeekBarChangeListener();
+        touch.onStartTrackingTouch(bar);
+        touch.onStopTrackingTouch(bar);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue("position " + player.getPosition(), player.getPosition() >= 10_000);
     }
 
     @Test

@@ -19,6 +19,7 @@ import com.drake.brv.BindingAdapter;
 import com.jalvivan.libbasecoreui.user.UserInfoUtils;
 import com.jalvivan.module_home.MineScreensTest;
 import com.jalvivan.module_home.R;
+import com.jalvivan.module_home.bean.CacheNameBean;
 import com.jalvivan.module_home.bean.ClassOneInfo;
 import com.jalvivan.module_home.cache.VideoCacheManager;
 import com.jalvivan.module_home.service.CacheService;
@@ -40,6 +41,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.ArrayList;
 
 /**
  * J53 course detail, J54 lesson download, J55 cache manager, J56 learning history: a lesson
@@ -174,6 +176,61 @@ public class CourseFlowTest {
         activity.getBinding().tvCancel.performClick();               // delete
         Await.until("the files deleted", () -> movies.list().length == 0);
         assertEquals(0, list.getAdapter().getItemCount());
+    }
+
+    /** A second deletion in the same visit removes the row chosen then; sizes keep their fraction. */
+    @Test
+    public void twoDeletionsInOneVisitRemoveTheChosenCourses() throws Exception {
+        File movies = RuntimeEnvironment.getApplication().getExternalFilesDir(Environment.DIRECTORY_MOVIES);
+        movies.mkdirs();
+        for (String name : new String[]{"儿童钢琴启蒙课_第一章__认识琴键_cache_k1-0__1.mp4",
+                "成人零基础_第一章__坐姿_cache_k2-0__1.mp4", "流行钢琴_第一章__和弦_cache_k3-0__1.mp4"}) {
+            java.nio.file.Files.write(new File(movies, name).toPath(), new byte[1536]);
+        }
+        CacheActivity activity = Robolectric.buildActivity(CacheActivity.class).setup().get();
+        RecyclerView list = laidOut(activity.findViewById(R.id.recycler_cache));
+        ArrayList<View> sized = new ArrayList<>();
+        list.findViewsWithText(sized, "已缓存1课时 1.50KB", View.FIND_VIEWS_WITH_TEXT);
+        assertEquals("rows showing 1.50KB", 3, sized.size());
+        String kept = ((ClassOneInfo) ((BindingAdapter) list.getAdapter()).getModel(1)).getName();
+
+        for (int row : new int[]{2, 0}) {   // the last course, then the first
+            activity.getBinding().toolbar.tvRightTitle.performClick();   // 管理
+            laidOut(list).getChildAt(row).findViewById(R.id.iv_select).performClick();
+            activity.getBinding().tvCancel.performClick();               // delete
+        }
+        Await.until("two courses' files deleted", () -> movies.list().length == 1);
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertTrue(movies.list()[0].startsWith(kept + "_"));
+    }
+
+    /** A lesson the server can't deliver is passed over, and the lesson queued after it is cached. */
+    @Test
+    public void aFailedDownloadDoesNotStopTheNextLessonFromBeingCached() {
+        CacheService service = Robolectric.buildService(CacheService.class).create().get();
+        String base = StubBackend.get().baseUrl();
+        service.addCacheTask(0, new CacheNameBean("k1-9", 9, base + "missing/k1-9.mp4", "儿童钢琴启蒙课", "第一章", "不存在"));
+        service.startCache();
+        String url = base + "video/k1-1.mp4";
+        service.addCacheTask(1, new CacheNameBean("k1-1", 2, url, "儿童钢琴启蒙课", "第一章", "中央C与右手位置"));
+        service.startCache();
+        Await.until("the next lesson cached", () -> !url.equals(VideoCacheManager.Companion.getInstance().getUri("中央C与右手位置", url)));
+    }
+
+    /** At a lesson's end the player offers the next one, and that is the lesson right after it. */
+    @Test
+    public void theNextButtonAtALessonsEndPlaysTheFollowingLesson() {
+        SubjectDetailActivity activity = loaded("k1", "共3课时");
+        APlayerView player = activity.findViewById(R.id.player);
+        View play = activity.findViewById(R.id.iv_play_btn);
+        play.performClick();
+        Await.until("the first lesson open", () -> play.getVisibility() == View.GONE);
+        player.setProgress(58_000);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));   // it plays to its end
+        View next = player.findViewById(com.peldavel.player.R.id.ll_next_btn);
+        assertEquals(View.VISIBLE, next.getVisibility());
+        next.performClick();
+        assertEquals(StubBackend.get().baseUrl() + "video/k1-1.mp4", playing(player));
     }
 
     @Test

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -13,12 +14,14 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.drake.brv.BindingAdapter;
 import com.jalvivan.libbasecoreui.constants.ConfigConstants;
 import com.jalvivan.libbasecoreui.event.MainTabEvent;
 import com.jalvivan.libbasecoreui.user.UserInfoUtils;
 import com.jalvivan.libbasecoreui.utils.MmkvUtils;
 import com.jalvivan.libbasecoreui.widget.BottomTabLayout;
 import com.jalvivan.module_home.R;
+import com.jalvivan.module_home.fragment.HomeFragment;
 import com.jalvivan.module_home.util.FreeUseUtil;
 import com.jalvivan.module_host.Await;
 import com.jalvivan.module_host.StubBackend;
@@ -31,6 +34,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
 
 /**
  * The main screen as the splash opens it: three tabs, the Home feed from the server, the tab
@@ -94,6 +99,24 @@ public class MainActivityTest {
             return next != null && detail.getDestination().getName().equals(next.getComponent().getClassName())
                     && name.equals(next.getStringExtra("name"));
         });
+    }
+
+    /** The notation-video section's refresh pages through the four videos two at a time and starts over. */
+    @Test
+    public void notationVideoRefreshStartsOverAfterTheLastPage() throws InterruptedException {
+        MainActivity main = startFromSplash();
+        HomeFragment home = (HomeFragment) main.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof HomeFragment).findFirst().get();
+        RecyclerView videos = main.findViewById(R.id.recycler_notation_video);
+        Await.until("the notation videos", home::getMAbleRefresh);
+        for (int tap = 0; tap < 2; tap++) {   // page 2, then past the end
+            Object shown = ((BindingAdapter) videos.getAdapter()).getModels();
+            main.findViewById(R.id.iv_refresh).performClick();
+            org.robolectric.Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));   // the button's turn
+            Await.until("the next page", () -> home.getMAbleRefresh() && ((BindingAdapter) videos.getAdapter()).getModels() != shown);
+            Thread.sleep(500); // the button ignores a second tap within half a second
+        }
+        assertEquals(2, items(main, R.id.recycler_notation_video));
     }
 
     @Test
