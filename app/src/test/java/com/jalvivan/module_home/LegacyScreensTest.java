@@ -47,7 +47,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * The module_home screens nothing in the app starts (J59, J61–J67), each started as its caller
+ * The module_home screens nothing in the app starts, each started as its caller
  * would start it, against the stub server.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -59,7 +59,7 @@ public class LegacyScreensTest {
         UserInfoUtils.getInstance().clearLoginInfo();
     }
 
-    /** J59: the user's favourite courses open on a tap, and are un-favourited in manage mode, on the server too. */
+    /** The user's favourite courses open on a tap, and are un-favourited in manage mode, on the server too. */
     @Test
     public void collectListsFavouriteCoursesAndUnFavouritesThem() {
         MineScreensTest.newGuest();
@@ -80,7 +80,7 @@ public class LegacyScreensTest {
         assertEquals(View.GONE, activity.findViewById(R.id.fl_management).getVisibility());
     }
 
-    /** J61: the course home opens on the level asked for, its page listing that level's courses. */
+    /** The course home opens on the level asked for, its page listing that level's courses. */
     @Test
     public void subjectHomeListsTheCoursesOfItsLevel() {
         SubjectActivity activity = start(SubjectActivity.class, new Intent().putExtra("position", 1));
@@ -92,7 +92,7 @@ public class LegacyScreensTest {
         assertEquals("k2", shadowOf(activity).getNextStartedActivity().getStringExtra("ID"));
     }
 
-    /** J62: the old home page shows the server's ads and opens the teaching videos and courses. */
+    /** The old home page shows the server's ads and opens the teaching videos and courses. */
     @Test
     public void homePageShowsTheAdsAndOpensItsScreens() {
         MmkvUtils.save("key_pay", true);
@@ -113,7 +113,7 @@ public class LegacyScreensTest {
         assertEquals(2, courses.getIntExtra("position", 0));
     }
 
-    /** J63: teaching videos by level, a VIP video marked for a user without VIP, a free one played. */
+    /** Teaching videos by level, a VIP video marked for a user without VIP, a free one played. */
     @Test
     public void teachingVideosListTheFirstLevelsVideos() {
         TeachingVideoActivity activity = start(TeachingVideoActivity.class, new Intent().putExtra("position", 0));
@@ -135,7 +135,7 @@ public class LegacyScreensTest {
     }
 
     /**
-     * J64: the old score home recommends the server's scores, its grid opens the category tabs,
+     * The old score home recommends the server's scores, its grid opens the category tabs,
      * and a logged-in user's score request reaches the server.
      */
     @Test
@@ -162,7 +162,7 @@ public class LegacyScreensTest {
     }
 
     /**
-     * J66: the three tutorial sections from the server (钢琴教程 previews 3 of its 4), each "更多"
+     * The three tutorial sections from the server (钢琴教程 previews 3 of its 4), each "更多"
      * opening its full list; with ads on, a non-VIP's 名家专区 plays are counted up to the
      * full-screen-ad threshold, then the count starts again.
      */
@@ -203,7 +203,7 @@ public class LegacyScreensTest {
         assertEquals(0, MmkvUtils.get("KEY_FULL_AD_USER_COUNT", -1));
     }
 
-    /** J67: the old search finds scores by name, and refuses an empty query. */
+    /** The old search finds scores by name, and refuses an empty query. */
     @Test
     public void searchFindsByNameAndRefusesAnEmptyQuery() {
         SearchActivity activity = start(SearchActivity.class, null);

@@ -49,7 +49,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Screens nothing in the app starts (J57, J58, J60, J62, J65-J68), each started as the host starts
+ * Screens nothing in the app starts, each started as the host starts
  * an activity, showing what the stub server answers.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -104,7 +104,7 @@ public class UnreachedScreensTest {
                 && shows(activity, "启蒙第一阶段") && shows(activity, "儿童钢琴启蒙课") && shows(activity, "共3节"));
         assertEquals("k1", openedCourse(activity, R.id.recycler_course_list, 0));
 
-        // as a Home tab: analytics started (consent given), the first page's visit is counted (J51)
+        // as a Home tab: analytics started (consent given), the first page's visit is counted
         ((BaseApplication) RuntimeEnvironment.getApplication()).initThirdSdk();
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new CourseFragment()).commitNow();
@@ -147,7 +147,7 @@ public class UnreachedScreensTest {
         return null;
     }
 
-    /** J62's banner page and J66's tutorial page, with what the legacy screens hand them. */
+    /** The old home page's banner page and the tutorial page, with what the legacy screens hand them. */
     @Test
     public void webPagesShowTheServersBannerAndTutorial() {
         JsonObject ad = StubAccount.post("app-ad/list", "{}").getAsJsonArray("data").get(0).getAsJsonObject();
@@ -166,7 +166,7 @@ public class UnreachedScreensTest {
         assertEquals(lesson.get("content").getAsString(), shadowOf(web(tutorial.getWindow().getDecorView())).getLastLoadDataWithBaseURL().data);
     }
 
-    /** J65: the score tab's categories from the server, its first page the albums of that category. */
+    /** The score tab's categories from the server, its first page the albums of that category. */
     @Test
     public void scoreTabShowsTheServersCategoriesAndTheFirstOnesAlbums() {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
@@ -212,7 +212,7 @@ public class UnreachedScreensTest {
         assertEquals("piano_kefu01", ((AppVersionBean) page.shown.get(1)).wxContact);
     }
 
-    /** J69: the pixel helpers convert by the screen's density (3 on xxhdpi), px is unchanged. */
+    /** The pixel helpers convert by the screen's density (3 on xxhdpi), px is unchanged. */
     @Test
     @org.robolectric.annotation.Config(qualifiers = "xxhdpi")
     public void pixelHelpersConvertByTheScreensDensity() {

@@ -35,7 +35,7 @@ import java.lang.reflect.Field;
 import java.time.Duration;
 
 /**
- * J24: the video screen behind its route plays the resource and lists its category; a VIP video
+ * The video screen behind its route plays the resource and lists its category; a VIP video
  * stays closed to a user without VIP.
  */
 @RunWith(RobolectricTestRunner.class)

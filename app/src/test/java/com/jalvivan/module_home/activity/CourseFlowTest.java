@@ -44,7 +44,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 
 /**
- * J53 course detail, J54 lesson download, J55 cache manager, J56 learning history: a lesson
+ * Course detail, lesson download, cache manager, learning history: a lesson
  * watched long enough is recorded on leaving and listed in the history; a downloaded lesson is
  * found again and plays from its file.
  */
@@ -253,7 +253,7 @@ public class CourseFlowTest {
         assertEquals("", playing(activity.findViewById(R.id.player)));
     }
 
-    /** J53/J54: a member course's later lessons play for a VIP; anyone else is offered the purchase. */
+    /** A member course's later lessons play for a VIP; anyone else is offered the purchase. */
     @Test
     public void aMemberCoursesSecondLessonPlaysForAVipAndOffersThePurchaseToOthers() {
         MineScreensTest.login("13800000000");
