@@ -36,14 +36,14 @@ fun <T> BaseViewModel.request(
 ): Job = viewModelScope.launch {
     flow {
         requestDelay(delayTime)
-        requestCollectOperate3(operate as suspend (CoroutineScope) -> Any, this@launch)
+        requestCollectOperate(operate as suspend (CoroutineScope) -> Any, this@launch)
     }.flowOn(Dispatchers.IO).onStart {
         requestShowLoading(isShowLoadingDialog, this@request)
     }.catch { e ->
-        requestErrorHandler3(e, error, isShowErrorView, this@request)
+        requestErrorHandler(e, error, isShowErrorView, this@request)
     }.onCompletion {
         requestDismissLoading(isDismissLoadingDialog, this@request)
-    }.collect(RequestCollectInlined3(success as (Any?) -> Unit))
+    }.collect(RequestSuccessCollector(success as (Any?) -> Unit))
 }
 
 /**
@@ -57,10 +57,10 @@ fun <T> CoroutineScope.request(
     onFailed: (ResponseThrowable) -> Unit = {}
 ): Job = launch {
     flow {
-        requestCollectOperate12(request as suspend (CoroutineScope) -> Any, this@launch)
+        requestCollectOperate(request as suspend (CoroutineScope) -> Any, this@launch)
     }.flowOn(Dispatchers.IO).catch { e ->
-        requestCollectError12(e, onFailed)
-    }.collect(RequestCollectInlined12(onSuccess as (Any?) -> Unit))
+        requestCollectError(e, onFailed)
+    }.collect(RequestSuccessCollector(onSuccess as (Any?) -> Unit))
 }
 
 /** A screen's request without a view model: runs in the activity's lifecycle scope. */

@@ -5,7 +5,7 @@ import com.wellemex.libcore.throwable.ResponseThrowable
 /**
  * No-op error callback: the ResponseThrowable is accepted and silently dropped.
  */
-private object RequestIgnoreError2 : (ResponseThrowable) -> Unit {
+private object RequestIgnoreError : (ResponseThrowable) -> Unit {
     override fun invoke(it: ResponseThrowable) {
     }
 }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Collector that passes every emitted value, null included, straight to success.
  */
-internal class RequestCollectInlined12(private val success:(data:Any?)->Unit):FlowCollector<Any?>{
+internal class RequestSuccessCollector(private val success:(data:Any?)->Unit):FlowCollector<Any?>{
     override suspend fun emit(value: Any?) {
         success.invoke(value)
     }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * @param operate suspend (CoroutineScope) -> Any
  * @param scope CoroutineScope
  */
-internal suspend fun FlowCollector<Any?>.requestCollectOperate12(
+internal suspend fun FlowCollector<Any?>.requestCollectOperate(
     operate: suspend (scope: CoroutineScope) -> Any,
     scope: CoroutineScope
 ) {

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * @param e Throwable
  * @param error Function1<ResponseThrowable, Unit>
  */
-internal suspend fun FlowCollector<Any?>.requestCollectError12(
+internal suspend fun FlowCollector<Any?>.requestCollectError(
     e: Throwable,
     error: (ResponseThrowable) -> Unit
 ) {

@@ -12,7 +12,7 @@ import java.io.IOException
  * @param e Throwable
  * @param error Function1<ResponseThrowable, Unit>
  */
-internal suspend fun requestErrorHandler3(
+internal suspend fun requestErrorHandler(
     e: Throwable,
     error: (ResponseThrowable) -> Unit,
     isShowErrorView: Boolean,

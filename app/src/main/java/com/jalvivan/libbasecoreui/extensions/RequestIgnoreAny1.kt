@@ -1,9 +1,0 @@
-package com.jalvivan.libbasecoreui.extensions
-
-/**
- * No-op callback: every value, including null, is accepted and dropped.
- */
-private object RequestIgnoreAny1 : (Any?) -> Unit {
-    override fun invoke(p1: Any?) {
-    }
-}
