@@ -146,7 +146,7 @@ class APlayerView @JvmOverloads constructor(context: Context, attrs: AttributeSe
         }
 
         //设置视频文件打开完成监听
-        aPlayer.setOnOpenCompleteListener { err ->
+        aPlayer.setOnOpenCompleteListener { isOpenSuccess ->
             canOpenUrl = false
 
             // Starts the self-reposting progress and buffer polling loops, replacing those of an
@@ -160,7 +160,7 @@ class APlayerView @JvmOverloads constructor(context: Context, attrs: AttributeSe
             mScreenHeightList.clear()
             refreshPlayViewSize()
             aPlayer.play()
-            LogUtils.d("打开视频 => $err")
+            LogUtils.d("打开视频 => $isOpenSuccess")
             playerListener?.onVideoOpenSuccess(aPlayer.videoWidth, aPlayer.videoHeight, aPlayer.duration)
         }
         //设置视频文件播放结束监听
@@ -212,15 +212,15 @@ class APlayerView @JvmOverloads constructor(context: Context, attrs: AttributeSe
             LogUtils.d("播放视频完毕: => $reason")
         }
         //设置播放状态变化监听
-        aPlayer.setOnPlayStateChangeListener { preState: Int, state: Int ->
+        aPlayer.setOnPlayStateChangeListener { state: Int, preState: Int ->
 
-            when (preState) {
-                2 -> showLoading(true)
-                3, 4 -> showLoading(false)
-                6 -> showLoading(true)
+            when (state) {
+                APlayerAndroid.PlayerState.APLAYER_PAUSING -> showLoading(true)
+                APlayerAndroid.PlayerState.APLAYER_PAUSED, APlayerAndroid.PlayerState.APLAYER_PLAYING -> showLoading(false)
+                APlayerAndroid.PlayerState.APLAYER_CLOSEING -> showLoading(true)
             }
 
-            if (preState == 4) {
+            if (state == APlayerAndroid.PlayerState.APLAYER_PLAYING) {
                 pBinding.ivPlay.setImageResource(R.drawable.v_play_pause)
                 mHandle?.removeMessages(OPERATE)
             } else {
@@ -239,8 +239,8 @@ class APlayerView @JvmOverloads constructor(context: Context, attrs: AttributeSe
         speedTools.applyTo(pBinding.tvSpeed, pBinding.flSpeed)
 
         pBinding.ivPlay._setOnClickListener {
-            // State 4 is the one where a tap pauses; any other state makes a tap start playback.
-            if (aPlayer.state == 4) {
+            // Playing is the state where a tap pauses; any other state makes a tap start playback.
+            if (aPlayer.state == APlayerAndroid.PlayerState.APLAYER_PLAYING) {
                 pBinding.ivPlay.setImageResource(R.drawable.v_play)
                 aPlayer.pause()
             } else {
