@@ -32,7 +32,7 @@ class BindVerificationActivity:BaseActivity<BindVerificationViewModel, ActivityB
      * If the extra is absent, the hint shows the literal text "null" and the bind request sends a
      * null phone.
      */
-    private val mPhoto: String? by lazy { intent.getStringExtra("Phone") }
+    private val mPhone: String? by lazy { intent.getStringExtra("Phone") }
     private var mIsAbleGetCode = false
 
     /** True while a bind request is in flight. */
@@ -41,7 +41,7 @@ class BindVerificationActivity:BaseActivity<BindVerificationViewModel, ActivityB
     override fun initView(savedInstanceState: Bundle?) {
         allColor(false,R.color.black_1)
         binding.view=this
-        val string= "验证码已发送手机号"+mPhoto
+        val string= "验证码已发送手机号"+mPhone
         // Highlight the phone number that follows the 9-character prefix
         binding.tvHint.text= span (color(R.color.yellow),string,9 to string.length)
         countdown()
@@ -98,7 +98,7 @@ class BindVerificationActivity:BaseActivity<BindVerificationViewModel, ActivityB
     private fun verifyCodeDialog(){
         KeyboardUtils.hideSoftInput(this)
         val dialog = PicVerifyCodeDialog()
-        dialog.setmPhoneNum(mPhoto)
+        dialog.setmPhoneNum(mPhone)
         dialog.setDialogButtonListener(object :DialogButtonListener{
             override fun onConfirm() {
                 // A new countdown starts only when the picture code is confirmed, not on cancel.
@@ -119,7 +119,7 @@ class BindVerificationActivity:BaseActivity<BindVerificationViewModel, ActivityB
             mViewModel.mRepository.bindPhone(
                 mapOf("param" to
                     mapOf(
-                        "phone" to mPhoto,
+                        "phone" to mPhone,
                         "verifyCode" to string,
                         "appId" to "YOUR_WECHAT_APP_ID",
                         "userId" to UserInfoUtils.getInstance().userInfo.id

@@ -35,7 +35,7 @@ import org.greenrobot.eventbus.EventBus
  */
 class VerificationActivity : BaseActivity<VerificationViewModel, ActivityVerificationBinding> (){
 
-    private val mPhoto by lazy { intent.getStringExtra("Phone")}
+    private val mPhone by lazy { intent.getStringExtra("Phone")}
     /**
      * This stays false until the first countdown finishes, so the resend text does nothing while
      * counting.
@@ -48,7 +48,7 @@ class VerificationActivity : BaseActivity<VerificationViewModel, ActivityVerific
     override fun initView(savedInstanceState: Bundle?) {
         allColor(false, R.color.black_1)
         binding.view = this
-        val text = "验证码已发送手机号${mPhoto}"
+        val text = "验证码已发送手机号${mPhone}"
         // The prefix "验证码已发送手机号" is 9 characters long, so the span from 9 to the end colours only
         // the phone number. If the "Phone" extra is missing, the text ends in "null".
         val textPhone = span(color(this, R.color.yellow), text, 9 to text.length)
@@ -94,7 +94,7 @@ class VerificationActivity : BaseActivity<VerificationViewModel, ActivityVerific
         // The keyboard is hidden so it does not cover the picture-code dialog.
         KeyboardUtils.hideSoftInput(this)
         val picVerifyCodeDialog = PicVerifyCodeDialog()
-        picVerifyCodeDialog.setmPhoneNum(mPhoto)
+        picVerifyCodeDialog.setmPhoneNum(mPhone)
         picVerifyCodeDialog.setDialogButtonListener(object : DialogButtonListener {
             override fun onConfirm() {
                 countdown()
@@ -130,7 +130,7 @@ class VerificationActivity : BaseActivity<VerificationViewModel, ActivityVerific
                 "channel" to ChannelUtils.getLoginChannel(),
                 "type" to 1,
                 "unionInfo" to AppConfigInfo.UNIQUE_ID,
-                "account" to mPhoto,
+                "account" to mPhone,
                 "verifyCode" to verifyCode,
                 "mac" to SDCardUtils.getMacAddress(this@VerificationActivity),
             )))

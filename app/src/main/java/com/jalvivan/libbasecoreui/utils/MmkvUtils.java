@@ -112,10 +112,10 @@ public class MmkvUtils {
     }
 
     public static String[] getHistoryList() {
-        String letters = get("history", "");
+        String history = get("history", "");
         // An empty history splits into one empty string, not an empty array. Trailing empty pieces
         // are dropped.
-        String[] histories = letters.split(",");
+        String[] histories = history.split(",");
 
         // This keeps the last 50 entries, which are the newest: with 60 stored, the 10 oldest are
         // not returned.
