@@ -174,9 +174,9 @@ public class DownloadRecorderActivity extends BaseMvpActivity<SongBookPresenter>
         rv_song_book.setAdapter(downloadRecorderFragmentAdapter);
     }
 
-    private void requestCollect(String starId, int bean) {
+    private void requestCollect(String starId, int star) {
         // The action code travels as a string, for example 2 becomes "2".
-        mPresenter.changeCollect(starId, bean + "");
+        mPresenter.changeCollect(starId, star + "");
     }
 
 
@@ -192,10 +192,10 @@ public class DownloadRecorderActivity extends BaseMvpActivity<SongBookPresenter>
     }
 
     @Override
-    public void httpCallbackChangeCollect(BaseResponse responstartChangeResponsee) {
+    public void httpCallbackChangeCollect(BaseResponse response) {
         // Only a successful response reloads the list and shows the toast. A network error goes to
         // httpErrorChangeCollect and shows the generic error string instead.
-        if (responstartChangeResponsee.isSuccess()) {
+        if (response.isSuccess()) {
             requestCollectData();
             ToastUtils.longShowStr(DownloadRecorderActivity.this, "取消记录成功");
         }

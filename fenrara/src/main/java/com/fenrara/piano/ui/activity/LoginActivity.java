@@ -128,7 +128,7 @@ public class LoginActivity extends BaseMvpActivity<LoginPresenter> implements Lo
         plat.setPlatformActionListener(new PlatformActionListener() {
             @Override
             public void onComplete(Platform completedPlatform, int i, HashMap<String, Object> hashMap) {
-                if (i == 8) {
+                if (i == Platform.ACTION_USER_INFOR) {
                     PlatformDb db = completedPlatform.getDb();
                     token = db.getToken();
                     db.getUserGender();

@@ -139,8 +139,8 @@ public class RecommendPianoBookActivity extends BaseMvpActivity<NailFragFragment
         // The grid and its click listener are created only once. The refresh listeners are set
         // again on every call.
         if (categoryAdapter == null) {
-            GridLayoutManager linearLayoutManager = new GridLayoutManager(this, 3);
-            rv_go_out.setLayoutManager(linearLayoutManager);
+            GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 3);
+            rv_go_out.setLayoutManager(gridLayoutManager);
             categoryAdapter = new CategoryAdapter(new ArrayList<>());
             categoryAdapter.setOnClickListener(new CategoryAdapter.OnClickListener() {
                 @Override
@@ -181,9 +181,9 @@ public class RecommendPianoBookActivity extends BaseMvpActivity<NailFragFragment
         });
     }
 
-    private void requestCollect(String b_id, int Bstar) {
+    private void requestCollect(String bookId, int star) {
         // The star is sent as a decimal string, for example 1 becomes "1".
-        mPresenter.changeCollect(b_id, Bstar + "");
+        mPresenter.changeCollect(bookId, star + "");
     }
 
     private void requestGoBoundHotResourceData(boolean isLoadMore,
@@ -205,12 +205,12 @@ public class RecommendPianoBookActivity extends BaseMvpActivity<NailFragFragment
     }
 
     @Override
-    public void httpCallback(DailyReadingListResponse Response) {
-        mResponse = Response;
-        List<DailyReadingListResponse.BookListInfo> list = Response.getList();
+    public void httpCallback(DailyReadingListResponse response) {
+        mResponse = response;
+        List<DailyReadingListResponse.BookListInfo> list = response.getList();
         // A successful response with an empty page is handled like an error. Only the spinner
         // stops, the grid is kept and mCurPage does not advance.
-        if (Response.isSuccess() && Response.getList().size() > 0) {
+        if (response.isSuccess() && response.getList().size() > 0) {
 
             if (mCurAction == ACTION_REFRESH) {
                 mSmartRefresh.finishRefresh();
@@ -220,7 +220,7 @@ public class RecommendPianoBookActivity extends BaseMvpActivity<NailFragFragment
                 // The page is appended in place to the adapter's list before it is passed back
                 // through setNewData.
                 List<DailyReadingListResponse.BookListInfo> simpleList = categoryAdapter.getData();
-                simpleList.addAll(Response.getList());
+                simpleList.addAll(response.getList());
                 mCurPage = mCurPage + 1;
                 mSmartRefresh.finishLoadMore();
                 categoryAdapter.setNewData(simpleList);
@@ -231,7 +231,7 @@ public class RecommendPianoBookActivity extends BaseMvpActivity<NailFragFragment
     }
 
     @Override
-    public void httpError(String Error) {
+    public void httpError(String error) {
         if (mCurAction == ACTION_REFRESH) {
             mSmartRefresh.finishRefresh();
         } else if (mCurAction == ACTION_LOADMORE) {
@@ -240,7 +240,7 @@ public class RecommendPianoBookActivity extends BaseMvpActivity<NailFragFragment
         // "kd" is this screen's own signal for a failed or empty list page. Any other error may
         // be a failed collect call, which never reaches httpCallback_Collect, so the queued taps
         // are dropped rather than matched to later replies.
-        if (!"kd".equals(Error)) {
+        if (!"kd".equals(error)) {
             mCollectItems.clear();
             mCollectStars.clear();
         }
@@ -278,8 +278,7 @@ public class RecommendPianoBookActivity extends BaseMvpActivity<NailFragFragment
             if (msg.what == 0) {
                 mADDataRequestComplete = true;
                 if (mResponse != null) {
-                    DailyReadingListResponse Response = (DailyReadingListResponse) mResponse;
-                    httpCallback(Response);
+                    httpCallback(mResponse);
                 }
             }
             // Returning false lets the Handler's own handleMessage run after this callback.

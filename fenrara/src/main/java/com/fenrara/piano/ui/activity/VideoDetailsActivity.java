@@ -165,10 +165,10 @@ public class VideoDetailsActivity extends BaseMvpActivity<VideoDetailsPresenter>
                 DailyReadingListResponse.BookListInfo item = mVideoAdapter.getData().get(position);
                 String parentId = item.getParentId();
                 String title = item.getName();
-                String desc = item.getContent();
+                String content = item.getContent();
                 String id = item.getId();
                 Intent intent = new Intent(mContext, VideoDetailsActivity.class);
-                intent.putExtra("resId", desc);
+                intent.putExtra("resId", content);
                 intent.putExtra("parentId", parentId);
                 intent.putExtra("pos", position);
                 intent.putExtra("title", title);

@@ -174,8 +174,7 @@ public class CategoryFragment extends BaseMvpFragment<NailFragFragmentPresenter>
      * The star value is sent as its decimal string, e.g. 1 becomes "1".
      */
     private void requestCollect(final String id, int star) {
-        String stasr = star + "";
-        mPresenter.changeCollect(id, stasr);
+        mPresenter.changeCollect(id, star + "");
     }
 
     /**

@@ -190,8 +190,7 @@ public class CategoryViewpagerFragment extends BaseMvpFragment<NailFragFragmentP
     }
 
     private void requestCollect(final String id, int star) {
-        String stasr = star + "";
-        mPresenter.changeCollect(id, stasr);
+        mPresenter.changeCollect(id, star + "");
     }
 
     private void requestMinorityRecommendResourceData() {

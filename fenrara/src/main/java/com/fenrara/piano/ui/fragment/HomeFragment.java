@@ -363,8 +363,7 @@ public class HomeFragment extends BaseMvpFragment<HomePresenterTrue> implements 
             } else if (Wechat.NAME.equals(loginType)) {
                 //微信登录
                 userInfo.setType(3);
-                String token = userId;
-                userInfo.setUnionInfo(token);
+                userInfo.setUnionInfo(userId);
 
             } else if ("0".equals(loginType)) {
                 //自家账号登录
@@ -375,8 +374,7 @@ public class HomeFragment extends BaseMvpFragment<HomePresenterTrue> implements 
                 userInfo.setAccount(userName);
             } else if (QQ.NAME.equals(loginType)) {
                 userInfo.setType(4);
-                String token = userId;
-                userInfo.setUnionInfo(token);
+                userInfo.setUnionInfo(userId);
             }
         } else {
             // Not logged in: sends the stored uuid as a guest, without generating one when it is
@@ -514,10 +512,10 @@ public class HomeFragment extends BaseMvpFragment<HomePresenterTrue> implements 
 
     private void initCarefullySelectAdapter() {
         // Two-column grid for the curated videos.
-        GridLayoutManager linearLayoutManager = new GridLayoutManager(getActivity(), 2);
-        rv_selected.setLayoutManager(linearLayoutManager);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(getActivity(), 2);
+        rv_selected.setLayoutManager(gridLayoutManager);
         rv_selected.setNestedScrollingEnabled(false);
-        linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
+        gridLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         mCarefullSelectVideoAapter = new CarefullSelectdapter();
         mCarefullSelectVideoAapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
