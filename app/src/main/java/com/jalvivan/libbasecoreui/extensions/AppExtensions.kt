@@ -95,14 +95,14 @@ fun share(context: FragmentActivity,title:String = "快来帮我看看这辆摩�
     // The page URL comes from the MMKV "SHARE_CODE" entry.
     webpage.webpageUrl = MmkvUtils.get("SHARE_CODE","")
 
-    var biSendMessageToWXReq = SendMessageToWX.Req()
-    biSendMessageToWXReq.transaction = "webpage"
-    var biwxMediaMessage = WXMediaMessage(webpage)
-    biwxMediaMessage.title = title
-    biwxMediaMessage.description = content
-    biwxMediaMessage.setThumbImage(bitmap)
-    biSendMessageToWXReq.message = biwxMediaMessage
+    val req = SendMessageToWX.Req()
+    req.transaction = "webpage"
+    val message = WXMediaMessage(webpage)
+    message.title = title
+    message.description = content
+    message.setThumbImage(bitmap)
+    req.message = message
     // WXSceneSession shares into a chat session.
-    biSendMessageToWXReq.scene = SendMessageToWX.Req.WXSceneSession
-    api.sendReq(biSendMessageToWXReq)
+    req.scene = SendMessageToWX.Req.WXSceneSession
+    api.sendReq(req)
 }

@@ -212,19 +212,19 @@ public class DataBindingUtils {
      * 加载图
      *
      * @param iv     目标ImageView
-     * @param resphe 图片资源
+     * @param resId  图片资源
      */
     @BindingAdapter(value = {"onImageRes"}, requireAll = false)
-    public static void onDisplayImage(ImageView iv, int resphe) {
-        iv.setImageResource(resphe);
+    public static void onDisplayImage(ImageView iv, int resId) {
+        iv.setImageResource(resId);
     }
 
     /**
      * This binds an int resource ID for android:src and behaves the same as onImageRes.
      */
     @BindingAdapter(value = {"android:src"}, requireAll = false)
-    public static void onImageRes(ImageView iv, int resphe) {
-        iv.setImageResource(resphe);
+    public static void onImageRes(ImageView iv, int resId) {
+        iv.setImageResource(resId);
     }
 
     /**

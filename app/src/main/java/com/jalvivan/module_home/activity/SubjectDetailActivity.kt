@@ -734,8 +734,7 @@ class SubjectDetailActivity : BaseMVVMActivity< CommonModel,ActivitySubjectDatai
     private fun refreshClassList(mList: List<SubjectClassBean>?) {
         if (!mList.isNullOrEmpty()) {
             mList.forEach {
-                val mT = ClassBean(it)
-                classList.add(mT)
+                classList.add(ClassBean(it))
                 refreshClassList(it.courseChapterListVoList)
             }
         }

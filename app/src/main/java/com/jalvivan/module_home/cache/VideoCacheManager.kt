@@ -69,8 +69,8 @@ class VideoCacheManager private constructor() {
     /**
      * 获取视频的uri(如果有缓存，则获取缓存中的，如果没有则使用源Uri)
      */
-    fun getUri(name: String, Uri: String): String {
-        var cacheUri = Uri
+    fun getUri(name: String, sourceUri: String): String {
+        var cacheUri = sourceUri
         val mmkv = MMKV.defaultMMKV()
             ?: throw IllegalStateException("MMKV.defaultMMKV() == null, handle == 0 ")
         // Without a stored mapping (empty string) the source Uri is returned unchanged.

@@ -14,7 +14,7 @@ object CacheDocumentUtils {
     fun getAllCacheName(activity: FragmentActivity): MutableList<String> {
         // The path falls back to empty when external storage is unavailable. A null listing yields
         // an empty list.
-        val path = activity.getExternalFilesDir(Environment.DIRECTORY_MOVIES)?.path?.toString() ?: ""
+        val path = activity.getExternalFilesDir(Environment.DIRECTORY_MOVIES)?.path ?: ""
         val file = File(path)
         val listNamePictureNames = ArrayList<String>()
         val files = file.listFiles()
@@ -31,7 +31,7 @@ object CacheDocumentUtils {
      * 获取分类的名字 如：A
      */
     fun getClassOneInfo(activity: FragmentActivity): MutableList<String> {
-        val path = activity.getExternalFilesDir(Environment.DIRECTORY_MOVIES)?.path?.toString() ?: ""
+        val path = activity.getExternalFilesDir(Environment.DIRECTORY_MOVIES)?.path ?: ""
         val file = File(path)
         val listNamePictureNames = ArrayList<String>()
         val files = file.listFiles()
@@ -70,7 +70,7 @@ object CacheDocumentUtils {
         activity: FragmentActivity,
         name: String
     ): MutableList<String> {
-        val path = activity.getExternalFilesDir(Environment.DIRECTORY_MOVIES)?.path?.toString() ?: ""
+        val path = activity.getExternalFilesDir(Environment.DIRECTORY_MOVIES)?.path ?: ""
         val file = File(path)
         // The set drops repeated names, and mutableSetOf keeps first-seen order in the returned
         // list.
@@ -95,7 +95,7 @@ object CacheDocumentUtils {
         activity: FragmentActivity,
         name: String
     ): MutableList<String> {
-        val path = activity.getExternalFilesDir(Environment.DIRECTORY_MOVIES)?.path?.toString() ?: ""
+        val path = activity.getExternalFilesDir(Environment.DIRECTORY_MOVIES)?.path ?: ""
         val file = File(path)
         val listNamePictureNames = mutableSetOf<String>()
         val files = file.listFiles()
@@ -115,7 +115,7 @@ object CacheDocumentUtils {
      * 获取ClassOne全部相关信息
      */
     fun getClassOneAllInfo(activity: FragmentActivity): MutableList<ClassOneInfo> {
-        val path = activity.getExternalFilesDir(Environment.DIRECTORY_MOVIES)?.path?.toString() ?: ""
+        val path = activity.getExternalFilesDir(Environment.DIRECTORY_MOVIES)?.path ?: ""
         val file = File(path)
         val listNamePictureClassInfo = mutableSetOf<ClassOneInfo>()
         val files = file.listFiles()
@@ -140,7 +140,7 @@ object CacheDocumentUtils {
      * 删除ClassOne下的全部缓存
      */
     fun removeCache(activity: FragmentActivity, name: String) {
-        val path = activity.getExternalFilesDir(Environment.DIRECTORY_MOVIES)?.path?.toString() ?: ""
+        val path = activity.getExternalFilesDir(Environment.DIRECTORY_MOVIES)?.path ?: ""
         val file = File(path)
         val files = file.listFiles()
         if (files != null) {
@@ -160,7 +160,7 @@ object CacheDocumentUtils {
      * 根据名字删除缓存
      */
     fun removeAccurateCache(activity: FragmentActivity, name: String) {
-        val path = activity.getExternalFilesDir(Environment.DIRECTORY_MOVIES)?.path?.toString() ?: ""
+        val path = activity.getExternalFilesDir(Environment.DIRECTORY_MOVIES)?.path ?: ""
         val file = File(path)
         val files = file.listFiles()
         if (files != null) {
@@ -180,7 +180,7 @@ object CacheDocumentUtils {
      * 获取ClassOne下 ClassTwo的个数
      */
     private fun getClassTwoClassNum(activity: FragmentActivity, className: String): Int {
-        val path = activity.getExternalFilesDir(Environment.DIRECTORY_MOVIES)?.path?.toString() ?: ""
+        val path = activity.getExternalFilesDir(Environment.DIRECTORY_MOVIES)?.path ?: ""
         var size = 0
         val file = File(path)
         val files = file.listFiles()
@@ -200,7 +200,7 @@ object CacheDocumentUtils {
      * 获取目标大小
      */
     private fun getDocumentSize(activity: FragmentActivity, className: String): String {
-        val path = activity.getExternalFilesDir(Environment.DIRECTORY_MOVIES)?.path?.toString() ?: ""
+        val path = activity.getExternalFilesDir(Environment.DIRECTORY_MOVIES)?.path ?: ""
         var size = 0L
         val file = File(path)
         val files = file.listFiles()
