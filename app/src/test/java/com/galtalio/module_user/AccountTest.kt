@@ -4,6 +4,7 @@ import android.widget.EditText
 import android.widget.TextView
 import com.galtalio.module_user.UserScreens.awaitToast
 import com.galtalio.module_user.UserScreens.open
+import com.galtalio.module_user.UserScreens.resendAfterClosingTheCaptcha
 import com.galtalio.module_user.UserScreens.start
 import com.galtalio.module_user.UserScreens.v
 import com.galtalio.module_user.activity.BindActivity
@@ -161,6 +162,9 @@ class AccountTest {
 
         val verify = start(next, BindVerificationActivity::class.java)
         assertEquals("验证码已发送手机号$phone", verify.v<TextView>(R.id.tv_hint).text.toString())
+
+        // a captcha closed with Back leaves resend working
+        resendAfterClosingTheCaptcha(verify) { it.dialog!!.cancel() }
         verify.v<EditText>(R.id.et_verification).setText(StubBackend.get().smsCode(phone))
         Await.until("bound") { verify.isFinishing }
         assertEquals(phone, UserInfoUtils.getInstance().userInfo.phone)

@@ -6,6 +6,7 @@ import android.widget.TextView
 import com.galtalio.module_user.UserScreens.awaitToast
 import com.galtalio.module_user.UserScreens.idle
 import com.galtalio.module_user.UserScreens.open
+import com.galtalio.module_user.UserScreens.resendAfterClosingTheCaptcha
 import com.galtalio.module_user.UserScreens.start
 import com.galtalio.module_user.UserScreens.v
 import com.galtalio.module_user.activity.PhoneLoginActivity
@@ -61,6 +62,9 @@ class PhoneLoginTest {
         assertEquals(phone, intent.getStringExtra("Phone"))
         val code = start(intent, VerificationActivity::class.java)
         assertEquals("60s后重新获取", code.v<TextView>(R.id.tv_countdown).text.toString())
+
+        // a captcha closed by its cancel button leaves resend working
+        resendAfterClosingTheCaptcha(code) { it.dialog!!.v<TextView>(com.jalvivan.libbasecoreui.R.id.btnPicCancel).performClick() }
 
         val sms = StubBackend.get().smsCode(phone)
         code.v<EditText>(R.id.et_verification).setText(if (sms == "000000") "111111" else "000000")

@@ -12,6 +12,8 @@ import com.jalvivan.libbasecoreui.dialog.PicVerifyCodeDialog
 import com.jalvivan.libbasecoreui.R
 import com.jalvivan.module_host.Await
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.robolectric.Robolectric
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
@@ -24,6 +26,7 @@ import com.jalvivan.libbasecoreui.base.BaseViewModel
 import com.jalvivan.libbasecoreui.extensions.request
 import com.jalvivan.libbasecoreui.user.UserInfoUtils
 import org.robolectric.RuntimeEnvironment
+import java.time.Duration
 
 /** Opening module_user's screens as the app does (their routes), and reading what they show. */
 object UserScreens {
@@ -63,6 +66,26 @@ object UserScreens {
     inline fun <reified V : View> Dialog.v(id: Int): V = findViewById<V>(id)!!
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /**
+     * After the countdown, resend (tv_countdown) opens the captcha; once [close] has closed it,
+     * resend opens it again.
+     */
+    fun resendAfterClosingTheCaptcha(screen: FragmentActivity, close: (PicVerifyCodeDialog) -> Unit) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61))
+        screen.v<TextView>(R.id.tv_countdown).performClick()
+        idle()
+        close(screen.supportFragmentManager.findFragmentByTag("PicVerifyCodeDialog") as PicVerifyCodeDialog)
+        idle()
+        assertNull(screen.supportFragmentManager.findFragmentByTag("PicVerifyCodeDialog"))
+        Thread.sleep(500) // the resend text ignores a second tap within half a second
+        screen.v<TextView>(R.id.tv_countdown).performClick()
+        idle()
+        val again = screen.supportFragmentManager.findFragmentByTag("PicVerifyCodeDialog") as PicVerifyCodeDialog?
+        assertNotNull("the captcha again", again)
+        again!!.dismiss()
+        idle()
+    }
 
     /** A guest session for this device id, through the app's own repository. */
     fun loginAsGuest(device: String) {

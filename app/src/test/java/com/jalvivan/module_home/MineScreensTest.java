@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.drake.brv.BindingAdapter;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -108,7 +109,7 @@ public class MineScreensTest {
     }
 
     @Test
-    public void unFavouritingAnAlbumRemovesItOnTheServer() {
+    public void unFavouritingAnAlbumRemovesItOnTheServer() throws InterruptedException {
         newGuest();
         call("score/a3833-1/1/9", "{}");
         call("score/a3833-2/1/9", "{}");
@@ -120,6 +121,17 @@ public class MineScreensTest {
         TextView selectAll = activity.findViewById(R.id.toolbar).findViewById(R.id.tv_left_text);
         assertTrue(selectAll.isShown());
         assertEquals("全选", text(selectAll));
+        // 全选, 完成, 管理 again: the first 全选 of the new round checks every row, the next unchecks them
+        View manage = activity.findViewById(R.id.toolbar).findViewById(R.id.tv_right_title);
+        selectAll.performClick();
+        Thread.sleep(500); // each button ignores a second tap within half a second
+        manage.performClick();
+        Thread.sleep(500);
+        manage.performClick();
+        selectAll.performClick();
+        assertTrue("every album checked", ((BindingAdapter) rv.getAdapter()).isCheckedAll());
+        Thread.sleep(500);
+        selectAll.performClick();
         row(rv, 0).itemView.findViewById(R.id.iv_select).performClick();
         activity.findViewById(R.id.tv_cancel_collect).performClick();
 

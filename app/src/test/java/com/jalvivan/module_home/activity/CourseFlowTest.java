@@ -23,6 +23,7 @@ import com.jalvivan.module_home.bean.CacheNameBean;
 import com.jalvivan.module_home.bean.ClassOneInfo;
 import com.jalvivan.module_home.cache.VideoCacheManager;
 import com.jalvivan.module_home.service.CacheService;
+import com.jalvivan.module_home.util.LearningRecordUtils;
 import com.jalvivan.module_host.Await;
 import com.jalvivan.module_host.StubAccount;
 import com.jalvivan.module_host.StubBackend;
@@ -126,6 +127,29 @@ public class CourseFlowTest {
         list.getChildAt(0).findViewById(R.id.roots).performClick();
         Intent resume = shadowOf(history).getNextStartedActivity();
         assertEquals("k1", resume.getStringExtra("ID"));
+    }
+
+    /** A lesson left for the next one before its 30 seconds doesn't count: one of three watched. */
+    @Test
+    public void switchingLessonsCountsOnlyTheLessonWatched() throws Exception {
+        LearningRecordUtils.INSTANCE.reset();   // as a closed course screen leaves it, whatever ran before
+        ActivityController<SubjectDetailActivity> screen = course("k1");
+        SubjectDetailActivity activity = screen.get();
+        Await.until("the course detail", () -> "共3课时".contentEquals(((TextView) activity.findViewById(R.id.tv_class)).getText()));
+        activity.findViewById(R.id.iv_play_btn).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        laidOut(activity.findViewById(R.id.list_classTree)).getChildAt(2).performClick();   // the second lesson
+        for (int i = 0; i < 40; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            Thread.sleep(5);
+        }
+        activity.onBackPressed();
+        Await.until("the record written, then back", activity::isFinishing);
+        screen.pause().stop().destroy();   // the count starts afresh for the next course screen
+
+        RecyclerView list = Robolectric.buildActivity(LearningActivity.class).setup().get().findViewById(R.id.recycler_learning);
+        Await.until("the history", () -> list.getAdapter().getItemCount() == 1);
+        assertEquals("已观看33%", ((TextView) laidOut(list).getChildAt(0).findViewById(R.id.tv_order_vip)).getText().toString());
     }
 
     @Test

@@ -51,6 +51,8 @@ public class MetronomeActivityTest {
         Intent next = shadowOf(metronome).getNextStartedActivity();
         MetronomeSoundActivity sounds =
                 Robolectric.buildActivity(MetronomeSoundActivity.class, next).setup().get();
+        // the content row shows the saved content sound from the start
+        assertEquals("音效91", ((TextView) sounds.findViewById(R.id.tv_beta2)).getText().toString());
         sounds.findViewById(R.id.ll_item1).performClick();
         RecyclerView list = sounds.findViewById(R.id.list);
         list.scrollToPosition(5);
