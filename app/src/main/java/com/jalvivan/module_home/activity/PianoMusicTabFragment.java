@@ -289,7 +289,7 @@ public class PianoMusicTabFragment extends BaseMVVMFragment<PianoMusicTabModel, 
 
     private View getTabView(int i, List<ClassifyBean> mFmList) {
         View v = LayoutInflater.from(mActivity).inflate(R.layout.tab_view, null);
-        TextView tv = (TextView) v.findViewById(R.id.tv_tab);
+        TextView tv = v.findViewById(R.id.tv_tab);
         tv.setText(mFmList.get(i).name);
         return v;
     }

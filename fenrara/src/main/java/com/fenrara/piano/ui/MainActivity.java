@@ -80,11 +80,11 @@ public class MainActivity extends BaseMvpActivity<BaseLoginPresenter> implements
 
     @Override
     protected void initViewAndData() {
-        ll_main_home = (LinearLayout) findViewById(R.id.ll_main_home);
-        ll_main_category = (LinearLayout) findViewById(R.id.ll_main_category);
-        ll_main_piano = (LinearLayout) findViewById(R.id.ll_main_piano);
-        ll_main_mine = (LinearLayout) findViewById(R.id.ll_main_mine);
-        ll_main_metrome = (LinearLayout) findViewById(R.id.ll_main_beat);
+        ll_main_home = findViewById(R.id.ll_main_home);
+        ll_main_category = findViewById(R.id.ll_main_category);
+        ll_main_piano = findViewById(R.id.ll_main_piano);
+        ll_main_mine = findViewById(R.id.ll_main_mine);
+        ll_main_metrome = findViewById(R.id.ll_main_beat);
         ll_main_home.setOnClickListener(this);
         ll_main_category.setOnClickListener(this);
         ll_main_mine.setOnClickListener(this);

@@ -115,7 +115,7 @@ public class NormalVideoPlayActivity extends BaseMvpActivity<VideoDetailsPresent
         resInformationInfo.setName(title);
         tv_title.setText(title);
 
-        jzVideo = (JzvdStd) findViewById(R.id.jzvdStd);
+        jzVideo = findViewById(R.id.jzvdStd);
         // The player is set up here. playVideo then repeats setUp with the JZMediaExo
         // engine and loads the cover, and the video is started after it.
         jzVideo.setUp(resContent, title

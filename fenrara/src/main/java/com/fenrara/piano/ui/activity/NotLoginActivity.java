@@ -18,8 +18,8 @@ public class NotLoginActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_not_login);
-        ImageView img_w = (ImageView)findViewById(R.id.img_w);
-        TextView tv_context = (TextView)findViewById(R.id.tv_context);
+        ImageView img_w = findViewById(R.id.img_w);
+        TextView tv_context = findViewById(R.id.tv_context);
         TitleBarUtils titleBarUtils = new TitleBarUtils(this);
         // The left title icon just closes this screen.
         titleBarUtils.setLeftImageRes(R.mipmap.ic_black_black);

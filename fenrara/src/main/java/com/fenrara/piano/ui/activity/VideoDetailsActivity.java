@@ -187,7 +187,7 @@ public class VideoDetailsActivity extends BaseMvpActivity<VideoDetailsPresenter>
             nodeListBean.setParam(param);
             mPresenter.getNodeList(nodeListBean);
         }
-        jzVideo = (JzvdStd) findViewById(R.id.jzvdStd);
+        jzVideo = findViewById(R.id.jzvdStd);
         mPresenter.setHistoryState(id);
         img_h_sc.setVisibility(View.GONE);
         jzVideo.setUp(resId, title, 1);
@@ -286,7 +286,7 @@ public class VideoDetailsActivity extends BaseMvpActivity<VideoDetailsPresenter>
      */
     private void showDialog() {
         View view = View.inflate(mContext, R.layout.fx_mfksp_dialog, null);
-        TextView tv_ljyq = (TextView) view.findViewById(R.id.tv_ljyq);
+        TextView tv_ljyq = view.findViewById(R.id.tv_ljyq);
         AlertDialog.Builder builder = new AlertDialog.Builder(mContext);
         builder.setView(view);
         final AlertDialog dialog = builder.create();
@@ -312,9 +312,9 @@ public class VideoDetailsActivity extends BaseMvpActivity<VideoDetailsPresenter>
      */
     private void showSelectDialog() {
         View view = View.inflate(mContext, R.layout.spfx_popupwindow, null);
-        LinearLayout ll_qq = (LinearLayout) view.findViewById(R.id.ll_qq);
-        LinearLayout ll_wx = (LinearLayout) view.findViewById(R.id.ll_wx);
-        LinearLayout ll_pyq = (LinearLayout) view.findViewById(R.id.ll_pyq);
+        LinearLayout ll_qq = view.findViewById(R.id.ll_qq);
+        LinearLayout ll_wx = view.findViewById(R.id.ll_wx);
+        LinearLayout ll_pyq = view.findViewById(R.id.ll_pyq);
         AlertDialog.Builder builder = new AlertDialog.Builder(mContext);
         builder.setView(view);
         final AlertDialog dialog = builder.create();
@@ -624,7 +624,7 @@ public class VideoDetailsActivity extends BaseMvpActivity<VideoDetailsPresenter>
                 if (onItemClickListener != null) {
                     // getAdapterPosition() can be RecyclerView.NO_POSITION (-1) while the layout
                     // is changing. The listener receives that value as is.
-                    onItemClickListener.onItemClick(v, (int) getAdapterPosition());
+                    onItemClickListener.onItemClick(v, getAdapterPosition());
                 }
             }
         }

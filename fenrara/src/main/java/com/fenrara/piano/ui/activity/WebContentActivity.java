@@ -159,7 +159,7 @@ public class WebContentActivity extends BaseMvpActivity<WebLocalPresenter> imple
     }
 
     public void initView() {
-        urlWebView = (WebView) findViewById(R.id.webView);
+        urlWebView = findViewById(R.id.webView);
         urlWebView.getSettings().setJavaScriptEnabled(true);
         urlWebView.getSettings().setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
         //把图片调整到适合webview的大小

@@ -66,7 +66,7 @@ public class WebProtocolActivity extends BaseMvpActivity<WebUrlPresenter> implem
     }
 
     public void initView() {
-        urlWebView = (WebView) findViewById(R.id.webView);
+        urlWebView = findViewById(R.id.webView);
         //设置是否支持JavaScript
         urlWebView.getSettings().setJavaScriptEnabled(true);
 
