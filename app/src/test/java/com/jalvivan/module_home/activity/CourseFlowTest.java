@@ -175,12 +175,8 @@ public class CourseFlowTest {
 
     @Test
     public void cachedLessonsAreGroupedByCourseAndDeleted() throws Exception {
-        File movies = RuntimeEnvironment.getApplication().getExternalFilesDir(Environment.DIRECTORY_MOVIES);
-        movies.mkdirs();
-        for (String name : new String[]{"儿童钢琴启蒙课_第一章__认识琴键_cache_k1-0__1.mp4",
-                "儿童钢琴启蒙课_第一章__小星星_cache_k1-2__3.mp4", "成人零基础_第一章__坐姿_cache_k2-0__1.mp4"}) {
-            java.nio.file.Files.write(new File(movies, name).toPath(), new byte[]{1, 2, 3});
-        }
+        File movies = cached(3, "儿童钢琴启蒙课_第一章__认识琴键_cache_k1-0__1.mp4",
+                "儿童钢琴启蒙课_第一章__小星星_cache_k1-2__3.mp4", "成人零基础_第一章__坐姿_cache_k2-0__1.mp4");
         CacheActivity activity = Robolectric.buildActivity(CacheActivity.class).setup().get();
         RecyclerView list = activity.findViewById(R.id.recycler_cache);
         assertEquals(2, list.getAdapter().getItemCount());
@@ -202,15 +198,21 @@ public class CourseFlowTest {
         assertEquals(0, list.getAdapter().getItemCount());
     }
 
+    /** Lesson files of the given size in the cache folder, named as CacheService names them; the folder. */
+    private static File cached(int size, String... names) throws Exception {
+        File movies = RuntimeEnvironment.getApplication().getExternalFilesDir(Environment.DIRECTORY_MOVIES);
+        movies.mkdirs();
+        for (String name : names) {
+            java.nio.file.Files.write(new File(movies, name).toPath(), new byte[size]);
+        }
+        return movies;
+    }
+
     /** A second deletion in the same visit removes the row chosen then; sizes keep their fraction. */
     @Test
     public void twoDeletionsInOneVisitRemoveTheChosenCourses() throws Exception {
-        File movies = RuntimeEnvironment.getApplication().getExternalFilesDir(Environment.DIRECTORY_MOVIES);
-        movies.mkdirs();
-        for (String name : new String[]{"儿童钢琴启蒙课_第一章__认识琴键_cache_k1-0__1.mp4",
-                "成人零基础_第一章__坐姿_cache_k2-0__1.mp4", "流行钢琴_第一章__和弦_cache_k3-0__1.mp4"}) {
-            java.nio.file.Files.write(new File(movies, name).toPath(), new byte[1536]);
-        }
+        File movies = cached(1536, "儿童钢琴启蒙课_第一章__认识琴键_cache_k1-0__1.mp4",
+                "成人零基础_第一章__坐姿_cache_k2-0__1.mp4", "流行钢琴_第一章__和弦_cache_k3-0__1.mp4");
         CacheActivity activity = Robolectric.buildActivity(CacheActivity.class).setup().get();
         RecyclerView list = laidOut(activity.findViewById(R.id.recycler_cache));
         ArrayList<View> sized = new ArrayList<>();
