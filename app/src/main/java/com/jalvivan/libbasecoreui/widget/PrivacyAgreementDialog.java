@@ -85,8 +85,6 @@ public class PrivacyAgreementDialog extends Dialog implements View.OnClickListen
 
             @Override
             public void onClick(@NonNull View widget) {
-                // With custom jump on, both links call clickAgreementText, so the listener gets
-                // the same callback for either link.
                 if (privacyDialogConfig.getCustomJump()) {
                     if (privacyDialogListener != null) {
                         privacyDialogListener.clickAgreementText();
@@ -107,7 +105,7 @@ public class PrivacyAgreementDialog extends Dialog implements View.OnClickListen
             public void onClick(@NonNull View widget) {
                 if (privacyDialogConfig.getCustomJump()) {
                     if (privacyDialogListener != null) {
-                        privacyDialogListener.clickAgreementText();
+                        privacyDialogListener.clickPrivacyText();
                     }
                 }else {
                     PrivacyWebActivity.start(getContext(), PrivacyConstantsUtils.ProtocolType.PRIVACY);

@@ -18,6 +18,8 @@ import com.jalvivan.libbasecoreui.R;
 import com.jalvivan.libbasecoreui.constants.ConfigConstants;
 import com.jalvivan.libbasecoreui.ui.PrivacyWebActivity;
 import com.jalvivan.libbasecoreui.utils.MmkvUtils;
+import com.jalvivan.libbasecoreui.utils.PrivacyDialogBuilder;
+import com.jalvivan.libbasecoreui.utils.PrivacyDialogConfig;
 import com.jalvivan.libbasecoreui.widget.PrivacyAgreementDialog;
 import com.jalvivan.module_host.Await;
 import com.jalvivan.module_host.StubBackend;
@@ -107,5 +109,20 @@ public class LauncherActivityTest {
         assertTrue(web.getLastLoadedUrl().startsWith("http://docs.example/purchase/UserProtocol.html?appname="));
         assertEquals(5, MmkvUtils.get("KEY_FREE_TIME_YS", 0));
         assertFalse(controller.get().isFinishing());
+
+        // with custom jump, each link calls the owner's callback of its own
+        StringBuilder taps = new StringBuilder();
+        PrivacyAgreementDialog custom = PrivacyDialogBuilder.create(controller.get()).setCustomJump(true)
+                .setPrivacyDialogListener(new PrivacyDialogConfig.PrivacyDialogListener() {
+                    @Override public void cancel() { }
+                    @Override public void confirm() { }
+                    @Override public void clickAgreementText() { taps.append("agreement "); }
+                    @Override public void clickPrivacyText() { taps.append("privacy"); }
+                }).build();
+        custom.show();
+        TextView links = custom.findViewById(R.id.tvContent);
+        ((Spanned) links.getText()).getSpans(40, 41, ClickableSpan.class)[0].onClick(links);
+        ((Spanned) links.getText()).getSpans(47, 48, ClickableSpan.class)[0].onClick(links);
+        assertEquals("agreement privacy", taps.toString());
     }
 }
