@@ -3,6 +3,7 @@ package com.jalvivan.module_home;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -59,6 +60,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -152,13 +154,30 @@ public class ScoreScreensTest {
     /** The activity a route goes to, started with the extras its callers put on the postcard. */
     @SuppressWarnings("unchecked")
     private static <T extends Activity> T route(Postcard postcard) {
+        return (T) started(postcard).get();
+    }
+
+    private static ActivityController<? extends Activity> started(Postcard postcard) {
         LogisticsCenter.completion(postcard);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), postcard.getDestination()).putExtras(postcard.getExtras());
-        return (T) Robolectric.buildActivity((Class<? extends Activity>) postcard.getDestination(), intent).setup().get();
+        return Robolectric.buildActivity((Class<? extends Activity>) postcard.getDestination(), intent).setup();
+    }
+
+    private static Postcard detailRoute(String id, String name) {
+        return ARouter.getInstance().build("/piano/route/PIANO_MUSIC_DETAIL").withString("id", id).withString("name", name);
     }
 
     private static PianoDetailActivity detail(String id, String name) {
-        return route(ARouter.getInstance().build("/piano/route/PIANO_MUSIC_DETAIL").withString("id", id).withString("name", name));
+        return route(detailRoute(id, name));
+    }
+
+    private static BuySingleDialog buyDialog(PianoDetailActivity activity) {
+        shadowOf(Looper.getMainLooper()).idle();
+        BuySingleDialog dialog = null;
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof BuySingleDialog) dialog = (BuySingleDialog) f;
+        }
+        return dialog;
     }
 
     /** The data binding the screen's root view carries. */
@@ -245,11 +264,7 @@ public class ScoreScreensTest {
         PianoDetailActivity activity = detail("s105", "梦中的婚礼");
         ActivityQpDetailNewBinding b = shown(activity);
         b.buyOneTime.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        BuySingleDialog dialog = null;
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            if (f instanceof BuySingleDialog) dialog = (BuySingleDialog) f;
-        }
+        BuySingleDialog dialog = buyDialog(activity);
         DialogBuySingleBinding d = DataBindingUtil.getBinding(dialog.getView());
         ((View) d.ivZfbBg.getParent()).performClick();                          // Alipay
         ViewGroup root = (ViewGroup) dialog.getView();
@@ -262,6 +277,19 @@ public class ScoreScreensTest {
         assertEquals("FORBID", serverDetail("s105").get("resStatus").getAsString());
         assertEquals(View.VISIBLE, b.rlVague.getVisibility());
         assertEquals(View.GONE, b.ivPicBig.getVisibility());
+    }
+
+    @Test
+    public void theBuyDialogOpenWhenTheScreenIsRecreatedClosesAndBuyingOpensItAgain() {
+        StubAccount.login();
+        ActivityController<? extends Activity> screen = started(detailRoute("s105", "梦中的婚礼"));
+        shown((PianoDetailActivity) screen.get()).buyOneTime.performClick();
+        assertNotNull(buyDialog((PianoDetailActivity) screen.get()));
+        screen.recreate();
+        PianoDetailActivity again = (PianoDetailActivity) screen.get();
+        assertNull(buyDialog(again));
+        shown(again).buyOneTime.performClick();
+        assertNotNull(buyDialog(again).getView());
     }
 
     @Test

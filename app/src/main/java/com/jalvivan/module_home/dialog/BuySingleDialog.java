@@ -27,8 +27,16 @@ public class BuySingleDialog extends BaseDialogFragment<DialogBuySingleBinding> 
         this.mPianoDetailBean = detailBean;
     }
 
+    /** The fragment manager's constructor when it restores the dialog with its screen. */
+    public BuySingleDialog() {
+    }
+
     @Override
     protected void initView(Context context, View view) {
+        // A restored dialog has neither the detail nor the buy listener, so it closes.
+        if (mPianoDetailBean == null) {
+            dismissAllowingStateLoss();
+        }
         // The layout calls back into this dialog (toBuy, onWXpay, onZFBPpay, onDissMiss) and reads
         // the detail bean through these bindings.
         mBinding.setView(this);
