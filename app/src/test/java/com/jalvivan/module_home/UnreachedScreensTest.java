@@ -210,6 +210,10 @@ public class UnreachedScreensTest {
         Await.until("the config", () -> page.shown.size() == 2);
         assertEquals(null, page.shown.get(0));
         assertEquals("piano_kefu01", ((AppVersionBean) page.shown.get(1)).wxContact);
+
+        model.getBookChapterList();
+        Await.until("the chapter list", () -> page.shown.size() == 3);
+        assertEquals(3, ((List<?>) page.shown.get(2)).size());
     }
 
     /** The pixel helpers convert by the screen's density (3 on xxhdpi), px is unchanged. */

@@ -42,8 +42,8 @@ public class HomePageModel2 extends BaseViewModel<HomePageView2> {
                 .subscribe(new ProgressObserver<List<ResExtBean>>(mView.getFragmentActivity(),false) {
                     @Override
                     public void _onNext(List<ResExtBean> resExtBeans) {
-                        // The list is only logged and is never passed to the view.
                         LogUtils.d(resExtBeans);
+                        mView.showContent(resExtBeans);
                     }
                 });
     }
