@@ -14,10 +14,12 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.os.Environment;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.fenrara.piano.ui.MainActivity;
+import com.fenrara.piano.ui.activity.AboutUsActivity;
 import com.fenrara.piano.ui.activity.CarefullySelectedVideoActivity;
 import com.fenrara.piano.ui.activity.FamouseZoonActivity;
 import com.fenrara.piano.ui.activity.LoginActivity;
@@ -28,6 +30,7 @@ import com.fenrara.piano.ui.activity.SplashActivity;
 import com.fenrara.piano.ui.activity.VideoDetailsActivity;
 import com.fenrara.piano.ui.activity.VipActivity;
 import com.fenrara.piano.ui.activity.WebDownloadActivity;
+import com.fenrara.piano.ui.fragment.HomeFragment;
 import com.fenrara.piano.utils.MySharedPreferences;
 import com.fenrara.piano.wxapi.WXPayEntryActivity;
 import com.jalvivan.stubserver.FenraraRoutes;
@@ -116,6 +119,21 @@ public class FenraraHomeScreensTest {
         home().findViewById(R.id.tv_more_recommend_book).performClick();
         RecommendPianoBookActivity books = open(RecommendPianoBookActivity.class);
         Await.until("books", () -> count(books, R.id.rv_study_video) == 15);
+    }
+
+    @Test
+    public void aHotSongCoverOpensItsScoreOnceTheListHasArrived() {
+        loginByPhone();
+        AboutUsActivity host = Robolectric.buildActivity(AboutUsActivity.class).setup().get();
+        HomeFragment home = new HomeFragment();
+        host.loadMultipleRootFragment(android.R.id.content, 0, home);
+        host.getSupportFragmentManager().executePendingTransactions();
+        View cover = home.getView().findViewById(R.id.iv_hot_song1);
+        cover.performClick();                                                   // the list hasn't arrived
+        TextView title = home.getView().findViewById(R.id.tv_hot_song1);
+        Await.until("hot songs", () -> title.getText().length() > 0);
+        click(cover);
+        assertEquals("小星星", started(WebDownloadActivity.class).getStringExtra("name"));
     }
 
     @Test

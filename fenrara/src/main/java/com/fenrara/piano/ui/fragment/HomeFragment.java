@@ -664,11 +664,14 @@ public class HomeFragment extends BaseMvpFragment<HomePresenterTrue> implements 
     }
 
     /**
-     * Fills one of the six hot-song slots from the recommended list. The list must hold at least
-     * position + 1 entries, or get() throws. The page size of 6 in requestResouceData matches the
-     * six slots filled here, indices 0 to 5.
+     * Fills one of the six hot-song slots from the recommended list; a slot the list doesn't reach
+     * is left as it is. The page size of 6 in requestResouceData matches the six slots filled here,
+     * indices 0 to 5.
      */
     private void setHotSongBookUi(int position, ImageView ivHotSong, TextView tvHotSong) {
+        if (mRecomendPianoBookList == null || position >= mRecomendPianoBookList.size()) {
+            return;
+        }
         DailyReadingListResponse.BookListInfo bookListInfo = mRecomendPianoBookList.get(position);
         String coverImgUrl = bookListInfo.getCoverImgUrl();
         String name = bookListInfo.getName();
@@ -747,11 +750,14 @@ public class HomeFragment extends BaseMvpFragment<HomePresenterTrue> implements 
 
     /**
      * Reads the recommended list by the same index that setHotSongBookUi used for this slot. The
-     * list is only set by a successful recommended-section response, so it must be loaded before a
-     * logged-in user taps a cover.
+     * list is only set by a successful recommended-section response; until then, or for a slot it
+     * doesn't reach, a logged-in user's tap does nothing.
      */
     private void goToHotSongBookActivity(int position) {
         if (CommUtils.isLogin(mContext)) {
+            if (mRecomendPianoBookList == null || position >= mRecomendPianoBookList.size()) {
+                return;
+            }
             DailyReadingListResponse.BookListInfo bookListInfo = mRecomendPianoBookList.get(position);
             Intent intent = new Intent(mContext, WebDownloadActivity.class);
             intent.putExtra("star", bookListInfo.getStar());
