@@ -24,6 +24,11 @@ public class SupportActivity extends AppCompatActivity {
         ft.commitAllowingStateLoss();
     }
 
+    /** The fragment of that class added under its class name (one restored with the activity too), or null. */
+    public <T extends ISupportFragment> T findFragment(Class<T> fragmentClass) {
+        return fragmentClass.cast(getSupportFragmentManager().findFragmentByTag(fragmentClass.getName()));
+    }
+
     /** Shows the given fragment and hides every other added one. */
     public void showHideFragment(ISupportFragment showFragment) {
         FragmentTransaction ft = getSupportFragmentManager().beginTransaction();

@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.content.pm.PackageInfo;
+import android.os.Looper;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
@@ -15,6 +17,7 @@ import com.fenrara.piano.ui.MainActivity;
 import com.fenrara.piano.ui.activity.LoginActivity;
 import com.fenrara.piano.ui.activity.SplashActivity;
 import com.fenrara.piano.ui.fragment.CategoryViewpagerFragment;
+import com.fenrara.piano.ui.fragment.HomeFragment;
 import com.fenrara.piano.utils.MySharedPreferences;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
@@ -24,6 +27,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * The fenrara program from its launcher against the stub server: home, a category page, a
@@ -41,17 +46,22 @@ public class FenraraFlowTest {
 
     /** Splash, then MainActivity logs in as a guest and shows Home filled from the server. */
     private MainActivity startToMain() {
+        return startToMainScreen().get();
+    }
+
+    private ActivityController<MainActivity> startToMainScreen() {
         Robolectric.buildActivity(SplashActivity.class).setup();
         Intent[] next = new Intent[1];
         Await.until("main started", () -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
         assertEquals(MainActivity.class.getName(), next[0].getComponent().getClassName());
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, next[0]).setup().get();
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class, next[0]).setup();
+        MainActivity main = screen.get();
         Await.until("home filled", () -> {
             TextView hot = main.findViewById(R.id.tv_hot_song1);
             RecyclerView selected = main.findViewById(R.id.rv_selected_video);
             return hot != null && hot.getText().length() > 0 && selected.getAdapter().getItemCount() > 0;
         });
-        return main;
+        return screen;
     }
 
     @Test
@@ -61,6 +71,19 @@ public class FenraraFlowTest {
         // the four Home lists answer in any order
         Await.until("courses", () -> ((RecyclerView) main.findViewById(R.id.rv_piano_course)).getAdapter().getItemCount() == 6);
         assertFalse(((String) prefs.getValue("token", "")).isEmpty());
+    }
+
+    @Test
+    public void aRecreatedMainLogsInAgainOverItsRestoredFragments() {
+        ActivityController<MainActivity> screen = startToMainScreen();
+        screen.recreate();
+        Await.until("logged in again", () -> ReflectionHelpers.getField(screen.get(), "mCategoryFragment") != null);
+        shadowOf(Looper.getMainLooper()).idle();
+        int homes = 0;
+        for (Fragment f : screen.get().getSupportFragmentManager().getFragments()) {
+            if (f instanceof HomeFragment) homes++;
+        }
+        assertEquals(1, homes);
     }
 
     @Test

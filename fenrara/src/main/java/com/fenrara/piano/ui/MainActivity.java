@@ -265,15 +265,24 @@ public class MainActivity extends BaseMvpActivity<BaseLoginPresenter> implements
 
     @Override
     public void httpCallback(AccountInformationResponse response) {
-        // Fragments are rebuilt even when info is null. Only four are loaded as roots, and index 0
-        // (home) is shown first. The teach and song book fragments are created but not loaded
-        // here.
+        // Fragments are built (or taken back) even when info is null. Only four are loaded as
+        // roots, and index 0 (home) is shown first. The teach and song book fragments are created
+        // but not loaded here.
         if (response.isSuccess()) {
             AccountInformationResponse.AccountInformationInfo info = response.getResult();
             if (info != null) {
                 mMySharedPreferences.putValue("MemberUser", info.getId());
                 mMySharedPreferences.putValue("level", info.getLevel());
                 mMySharedPreferences.putValue("dueTime", info.getDueTime());
+            }
+            // A recreated activity gets its roots back from the fragment manager; no second set
+            // is added over them.
+            mHomeFragment = findFragment(HomeFragment.class);
+            if (mHomeFragment != null) {
+                mCategoryFragment = findFragment(CategoryFragment.class);
+                mMetromeFragment = findFragment(MetronomeFragment.class);
+                mMineFragment = findFragment(MineFragment.class);
+                return;
             }
             mTeachFragment = new TeachFragment();
             mHomeFragment = new HomeFragment();
