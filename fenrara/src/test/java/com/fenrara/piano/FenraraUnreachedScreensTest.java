@@ -36,6 +36,7 @@ import com.fenrara.piano.ui.fragment.TeachFragment;
 import com.fenrara.piano.ui.fragment.TrackFragment;
 import com.amap.api.location.AMapLocation;
 import com.amap.api.maps.MapView;
+import com.amap.api.maps.model.LatLng;
 import co.mobiwise.playerview.MusicPlayerView;
 import com.fenrara.piano.utils.MySharedPreferences;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -218,6 +219,11 @@ public class FenraraUnreachedScreensTest {
         track.onLocationChanged(fix);
         assertEquals("上海市", ((TextView) v.findViewById(R.id.iv_address)).getText().toString());
         assertEquals(2, ((MapView) v.findViewById(R.id.map)).getMap().getPolylines().size());
+        // the track runs through the fixes themselves
+        for (LatLng point : ((MapView) v.findViewById(R.id.map)).getMap().getPolylines().get(1).getPoints()) {
+            assertEquals(31.2, point.latitude, 0);
+            assertEquals(121.5, point.longitude, 0);
+        }
         // leaving the screen destroys the fragment without a crash
         host.getSupportFragmentManager().beginTransaction().remove(track).commitNow();
         assertFalse(track.isAdded());

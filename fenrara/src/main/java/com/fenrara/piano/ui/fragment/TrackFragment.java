@@ -213,12 +213,8 @@ public class TrackFragment extends SupportFragment implements LocationSource,
                 aMap.moveCamera(CameraUpdateFactory.newLatLngZoom(location, 16));
                 System.out.println(".。。。。测试2.0：" + searchLatlonPoint.toString());
                 System.out.println(".。。。。测试2.0：" + aMapLocation.toString());
-                // add grows by 0.001 on every fix and is applied to both latitude and longitude.
-                // The nth fix is therefore shifted by n × 0.001 degrees, for example +0.003 on the
-                // third.
-                add += 0.001f;
-                double latitude = aMapLocation.getLatitude() + add;
-                double longitude = aMapLocation.getLongitude() + add;
+                double latitude = aMapLocation.getLatitude();
+                double longitude = aMapLocation.getLongitude();
                 LatLng latLng = new LatLng(latitude, longitude);
                 latLngs_List.add(latLng);
                 drawTrack();
@@ -322,8 +318,4 @@ public class TrackFragment extends SupportFragment implements LocationSource,
 
     private LatLonPoint searchLatlonPoint;
     private boolean isMove = false;
-    /**
-     * Accumulates across every fix and is never reset.
-     */
-    private double add = 0.0d;
 }
