@@ -148,11 +148,15 @@ public class FenraraMineTest {
         click(settings.findViewById(R.id.rl_yszc));
         open(PrivacyActivity.class);
         String uuid = (String) prefs.getValue("uuid", "");
+        // an account deletion called off leaves a plain logout
+        click(settings.findViewById(R.id.rl_zx));
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
 
         click(settings.findViewById(R.id.rl_tcdl));
         Await.until("logged out", () -> ((String) prefs.getValue("token", "x")).isEmpty());
         assertEquals(false, prefs.getValue("isLogin", true));
         assertEquals(uuid, prefs.getValue("uuid", ""));
+        assertEquals("已退出登录", ShadowToast.getTextOfLatestToast());
         open(MainActivity.class);
     }
 

@@ -141,6 +141,7 @@ public class AccountActions {
 
     /** 退出登录：只有登录了账号才请求；注销：先确认，再请求 */
     private void logOut(boolean deleteAccount, final Runnable request) {
+        mDeleting = deleteAccount;
         if (!deleteAccount) {
             if (CommUtils.isLogin(context())) {
                 request.run();
@@ -149,7 +150,6 @@ public class AccountActions {
             }
             return;
         }
-        mDeleting = true;
         new AlertDialog.Builder(context())
                 .setTitle("注销账号")
                 .setMessage("注销后账号的收藏与学习记录都将删除，且无法恢复。确定注销吗？")
