@@ -213,10 +213,7 @@ public class TrackFragment extends SupportFragment implements LocationSource,
                 aMap.moveCamera(CameraUpdateFactory.newLatLngZoom(location, 16));
                 System.out.println(".。。。。测试2.0：" + searchLatlonPoint.toString());
                 System.out.println(".。。。。测试2.0：" + aMapLocation.toString());
-                double latitude = aMapLocation.getLatitude();
-                double longitude = aMapLocation.getLongitude();
-                LatLng latLng = new LatLng(latitude, longitude);
-                latLngs_List.add(latLng);
+                latLngs_List.add(location);
                 drawTrack();
                 tv_address.setText(aMapLocation.getAddress());
                 isInputKeySearch = false;
