@@ -669,15 +669,23 @@ public class HomeFragment extends BaseMvpFragment<HomePresenterTrue> implements 
      * indices 0 to 5.
      */
     private void setHotSongBookUi(int position, ImageView ivHotSong, TextView tvHotSong) {
-        if (mRecomendPianoBookList == null || position >= mRecomendPianoBookList.size()) {
+        DailyReadingListResponse.BookListInfo bookListInfo = hotSongAt(position);
+        if (bookListInfo == null) {
             return;
         }
-        DailyReadingListResponse.BookListInfo bookListInfo = mRecomendPianoBookList.get(position);
         String coverImgUrl = bookListInfo.getCoverImgUrl();
         String name = bookListInfo.getName();
         Glide.with(mContext).load(coverImgUrl).into(ivHotSong);
         tvHotSong.setText(name);
 
+    }
+
+    /** The recommended book behind a hot-song slot, or null while the list doesn't reach it. */
+    private DailyReadingListResponse.BookListInfo hotSongAt(int position) {
+        if (mRecomendPianoBookList == null || position >= mRecomendPianoBookList.size()) {
+            return null;
+        }
+        return mRecomendPianoBookList.get(position);
     }
 
     @Override
@@ -755,10 +763,10 @@ public class HomeFragment extends BaseMvpFragment<HomePresenterTrue> implements 
      */
     private void goToHotSongBookActivity(int position) {
         if (CommUtils.isLogin(mContext)) {
-            if (mRecomendPianoBookList == null || position >= mRecomendPianoBookList.size()) {
+            DailyReadingListResponse.BookListInfo bookListInfo = hotSongAt(position);
+            if (bookListInfo == null) {
                 return;
             }
-            DailyReadingListResponse.BookListInfo bookListInfo = mRecomendPianoBookList.get(position);
             Intent intent = new Intent(mContext, WebDownloadActivity.class);
             intent.putExtra("star", bookListInfo.getStar());
             intent.putExtra("name", bookListInfo.getName());
